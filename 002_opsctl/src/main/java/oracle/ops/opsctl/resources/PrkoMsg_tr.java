@@ -1,0 +1,217 @@
+package oracle.ops.opsctl.resources;
+
+/**
+ * Turkish bundle for the srvctl usage and status messages. ResourceBundle.getBundle chooses it for
+ * a Turkish locale because of the "_tr" suffix on the class name. A key missing here is looked up
+ * in the parent bundle, if one is found. Keys must match the ones the other language bundles use,
+ * or lookups fall through to that parent.
+ */
+public class PrkoMsg_tr extends java.util.ListResourceBundle implements PrkoMsgID
+{
+	/**
+	 * ListResourceBundle calls this to get the key/value rows. Lookups afterwards go through the
+	 * map it builds, not through this array.
+	 */
+	public Object[][] getContents()
+		{
+			// Hands back the shared static array itself; no copy is made here.
+			return contents;
+		}
+
+	/**
+	 * Each row is a key and its Turkish text. Key order does not matter for lookup, since
+	 * ListResourceBundle indexes the rows by key when the bundle loads. A null key or null value
+	 * makes that load fail with a NullPointerException. Keys "_000" to "_052" are usage lines,
+	 * "_053" to "_085" are option help lines, and "_999" covers commands that are not implemented.
+	 * The four-digit keys are status and error texts. Many texts end in ": ", and the caller
+	 * appends the node, instance or value after that trailing space. Texts with {0}, {1} and {2},
+	 * such as "2202", "2319", "2102" and "2301", are patterns whose arguments are filled in by
+	 * position. For example, "2202" with "orcl1" and "node1" puts the instance first and the node
+	 * second, even though Turkish word order differs from the English sentence. If such a pattern
+	 * goes through java.text.MessageFormat, a single quote added to the text would have to be
+	 * doubled to show up.
+	 */
+	static final Object[][] contents = {
+
+		{ "_000", "Kullanım: srvctl yüklem ad [seçenekler]"},
+		{ "_001", "    yüklemler: start|stop|status|add|remove|modify|getenv|setenv|unsetenv|config"},
+		{ "_002", "    adlar: database|instance"},
+		{ "_003", "Tüm yüklem ve adlarla bunların seçenekleri hakkında detaylı bilgi için şunu kullanın:"},
+		{ "_004", "    srvctl yüklem ad -h"},
+		{ "_005", "Kullanım: srvctl [-V]"},
+		{ "_006", "Kullanım: srvctl enable database -d <vt_adı>"},
+		{ "_007", "Kullanım: srvctl enable instance -d <vt_adı> -i <örn_ad_listesi>"},
+		{ "_008", "Kullanım: srvctl enable service -d <vt_adı> -s <hizmet_ad_listesi> [-i <örn_adı>]"},
+		{ "_009", "Kullanım: srvctl disable database -d <vt_adı>"},
+		{ "_010", "Kullanım: srvctl disable instance -d <vt_adı> -i <örn_ad_listesi>"},
+		{ "_011", "Kullanım: srvctl disable service -d <vt_adı> -s <hizmet_ad_listesi> [-i <örn_adı>]"},
+		{ "_012", "Kullanım: srvctl start database -d <vt_adı> [-o <başlat_seçenekleri>] [-c <bağlantı_bşl>] [-S <düzey>]"},
+		{ "_013", "Kullanım: srvctl start instance -d <vt_adı> -i <an_ad_listesi> [-o <başlat_seçenekleri>] [-c <bağlantı_bşl>] [-S <düzey>]"},
+		{ "_014", "Kullanım: srvctl start service -d <vt_adı> -s <hizmet_ad_listesi> [-i <örn_adı>] [-o <başlangıç_sçnklr>] [-c <bağlantı_dzs>]"},
+		{ "_015", "Kullanım: srvctl start nodeapps -n <düğüm_adı>"},
+		{ "_016", "Kullanım: srvctl stop database -d <vt_adı> [-o <durdur_seçenekleri>] [-c <bağlantı_bşl>] [-S <düzey>]"},
+		{ "_017", "Kullanım: srvctl stop instance -d <vt_adı> -i <an_ad_listesi> [-o <durdur_seçenekleri>] [-c <bağlantı_bşl>] [-S <düzey>]"},
+		{ "_018", "Kullanım: srvctl stop service -d <vt_adı> -s <hizmet_ad_listesi> [-i <örn_adı>] [-c <bağlantı_dzs>]"},
+		{ "_019", "Kullanım: srvctl stop nodeapps -n <düğüm_adı>"},
+		{ "_020", "Kullanım: srvctl relocate service -d <vt_adı> -s <hizmet_adı> -i <eski_örn_adı> -t <yeni_örn_adı>"},
+		{ "_021", "Kullanım: srvctl status database -d <vt_adı> [-S <düzey>]"},
+		{ "_022", "Kullanım: srvctl status instance -d <vt_adı> -i <an_ad_listesi> [-S <düzey>]"},
+		{ "_023", "Kullanım: srvctl status service -d <vt_adı> -s <hizmet_ad_listesi> [-f] [-v]"},
+		{ "_024", "Kullanım: srvctl status nodeapps -n <düğüm_adı>"},
+		{ "_025", "Kullanım: srvctl add database -d <vt_adı> -o <oracle_giriş_dizini> [-m <etki_alanı_adı>] [-s <srdosyası>]"},
+		{ "_026", "Kullanım: srvctl add instance -d <vt_adı> -i <örnk_adı> -n <düğüm_adı>"},
+		{ "_027", "Kullanım: srvctl add service -d <vt_adı> -s <hizmet_adı> -r <tercih_edilen_liste> [-a <kullnlbilir_liste>] [-P <TAF_kuralı>]"},
+		{ "_028", "Kullanım: srvctl add nodeapps -n <düğüm_adı> -o <oracle_giriş> [-A <adrs_dzs>]"},
+		{ "_029", "Kullanım: srvctl add vip_range -A <adrs_aralık_listesi>"},
+		{ "_030", "Kullanım: srvctl remove database -d <vt_adı> [-f]"},
+		{ "_031", "Kullanım: srvctl remove instance -d <vt_adı> -i <örn_adı> [-f]"},
+		{ "_032", "Kullanım: srvctl remove service -d <vt_adı> -s <hizmet_adı> [-i <örnk_adı>] [-f]"},
+		{ "_033", "Kullanım: srvctl remove nodeapps -n <düğüm_adı> [-f]"},
+		{ "_034", "Kullanım: srvctl remove vip_range"},
+		{ "_035", "Kullanım: srvctl modify instance -d <vt_adı> -i <örnk_adı> -n <düğüm_adı>"},
+		{ "_036", "Kullanım: srvctl setenv database -d <vt_adı> -t <ad>=<değer>[,<ad>=<değer>,...]"},
+		{ "_037", "Kullanım: srvctl setenv instance -d <vt_adı> [-i <örnk_adı>] -t <ad>=<değer>[,<ad>=<değer>,...]"},
+		{ "_038", "Kullanım: srvctl setenv service -d <vt_adı> [-s <hizmet_adı>] -t <ad>=<değer>[,<ad>=<değer>,...]"},
+		{ "_039", "srvctl setenv nodeapps -n <düğüm_adı> -t <ad>=<değer>[,<ad>=<değer>,...]"},
+		{ "_040", "Kullanım: srvctl unsetenv database -d <vt_adı> -t <ad_listesi>"},
+		{ "_041", "Kullanım: srvctl unsetenv instance -d <vt_adı> [-i <örnk_adı>] -t <ad_listesi>"},
+		{ "_042", "Kullanım: srvctl unsetenv service -d <vt_adı> [-s <hizmet_adı>] -t <ad_listesi>"},
+		{ "_043", "Kullanım: srvctl unsetenv nodeapps -n <düğüm_adı> -t <ad_listesi>"},
+		{ "_044", "Kullanım: srvctl getenv database -d <vt_adı> [-t <ad_listesi>]"},
+		{ "_045", "Kullanım: srvctl getenv instance -d <vt_adı> -i <örnk_adı> [-t <ad_listesi>]"},
+		{ "_046", "Kullanım: srvctl getenv service -d <vt_adı> -s <hizmet_adı> [-t <ad_listesi>]"},
+		{ "_047", "Kullanım: srvctl getenv nodeapps -n <düğüm_adı> [-t <ad_listesi>]"},
+		{ "_048", "Kullanım: srvctl config database [-d <vt_adı>]"},
+		{ "_049", "Kullanım: srvctl config database -d <vt_adı> [-t]"},
+		{ "_050", "Kullanım: srvctl config service -d <vt_adı> [-s <hizmet_adı>]"},
+		{ "_051", "Kullanım: srvctl config nodapps -n <düğüm_adı> [-a] [-g] [-o] [-l]"},
+		{ "_052", "Kullanım: srvctl config vip_range"},
+
+		{ "_053", "    -V                  Sürümü gösterir"},
+		{ "_054", "    -h                  Kullanımı yazdırır"},
+		{ "_055", "    -d <vt_adı>         Belirlenen küme veritabanı"},
+		{ "_056", "    -i <örnk,...>       Virgülle ayrılmış örnek adları"},
+		{ "_057", "    -i <örnk>           Örnek adı"},
+		{ "_058", "    -i <eski_örnk>      Eski örnek adı"},
+		{ "_059", "    -t <yeni_örnk>      Yeni örnek adı"},
+		{ "_060", "    -s <hizmet,...>     Virgülle ayrılmış hizmet adları"},
+		{ "_061", "    -s <hizmet>         Hizmet adı"},
+		{ "_062", "    -n <düğüm>          Düğüm adı"},
+		{ "_063", "    -o <başlangıç_seçenekleri> Başlangıç komutu seçenekleri (open, mount veya nomount, gibi)"},
+		{ "_064", "    -o <durdurma_seçenekleri> Kapatma komutu seçenekleri (örn. normal, transactional, immediate veya abort)"},
+		{ "_065", "    -c <bağlandzs>      Bağlantı dizesi (öndeğer: /, sysdba olarak)"},
+		{ "_066", "    -f                  Devre dışı bırakılmış uygulamaları içerir"},
+		{ "_067", "    -f                  Kaldırmayı zorla"},
+		{ "_068", "    -v                  Fazla detaylı çıktı"},
+		{ "_069", "    -o <oracle_giriş_dzn>  Küme veritabanı için ORACLE_HOME"},
+		{ "_070", "    -m <etkialanı>      Küme veritabanı etki alanı"},
+		{ "_071", "    -s <spdosyası>      Küme veritabanı için sunucu parametre dosyası"},
+		{ "_072", "    -A <adrs_dzs>       Veritabanı kümesi diğer adı"},
+		{ "_073", "    -A <adrs_dzs>       Düğüm düzeyi küme diğer adı"},
+		{ "_074", "    -A <aralık_listesi> VIP aralıkları listesi"},
+		{ "_075", "    -r <tercih_listesi> Tercih edilen örnekler listesi"},
+		{ "_076", "    -a <kullnlbilir_listesi> Kullanılabilir örnekler listesi"},
+		{ "_077", "    -P <TAF_kuralı>     TAF kuralı (NONE, AVAILABLE veya MUTUAL)"},
+		{ "_078", "    -t <ad>=<değer>,... Ortam değişkenlerinin adları ve değerleri"},
+		{ "_079", "    -t <ad_listesi>     Ortam değişkenlerinin adları"},
+		{ "_080", "    -t                  TNS girişlerini görüntüler"},
+		{ "_081", "    -a                  VIP konfigürasyonunu görüntüler"},
+		{ "_082", "    -g                  GSD konfigürasyonunu görüntüler"},
+		{ "_083", "    -o                  OEM aracısı konfigürasyonunu görüntüler"},
+		{ "_084", "    -l                  Dinleyici konfigürasyonunu görüntüler"},
+		{ "_085", "    -S <düzey>          OEM Console için ara statü düzeyi"},
+
+
+
+		{ "_999", "Bu komut uygulanmadı."},
+
+		{ "2201", "srvctl sürümü: "},
+		{ "2002", "Geçersiz komut satırı seçeneği: "},
+		{ "2001", "Geçersiz komut satırı sözdizimi"},
+		{ "2003", "Geçersiz komut satırı seçenek değeri: "},
+		{ "9004", "Boş aşama listesi"},
+		{ "2006", "Geçersiz düğüm adı: "},
+		{ "2008", "Geçersiz bağlantı dizesi: "},
+		{ "2009", "Geçersiz ad/değer dizesi: "},
+		{ "9058", "Geçersiz hata ayıklama düzeyi: "},
+		{ "2005", "Uygulama hatası: Öbek Veritabanı Konfigürasyonu alınamayan öğe: "},
+		{ "2010", "Düğüme anı ekleme hatası: "},
+		{ "9013", "Anın başarıyla eklendiği düğüm: "},
+		{ "2011", "Anı kaldırma hatası: "},
+		{ "9015", "An başarıyla kaldırıldı: "},
+		{ "9016", "Anı yeniden adlandırma hatası: "},
+		{ "9017", "An başarıyla yeniden adlandırıldı: "},
+		{ "2012", "Anı düğüme taşıma hatası: "},
+		{ "9019", "An düğüme başarıyla taşındı: "},
+		{ "2013", "Ortam ayarlama hatası: "},
+		{ "9021", "Ortam başarıyla ayarlandı: "},
+		{ "2014", "Ortam ayarını kaldırma hatası: "},
+		{ "9023", "Ortam ayarı başarıyla kaldırıldı: "},
+		{ "2007", "Geçersiz an adı: "},
+		{ "9025", "Geçersiz aşama adı: "},
+		{ "9026", "Tekrarlanan aşama adı: "},
+		{ "2015", "Şu düğümde anın durumunu denetleme hatası: "},
+		{ "2016", "Şu düğümde dinleyicinin durumunu denetleme hatası: "},
+		{ "9029", "An şu düğümde zaten çalışıyor: "},
+		{ "9030", "Dinleyici şu düğümde zaten çalışıyor: "},
+		{ "9031", "Şu düğümde an kapatılamadı: "},
+		{ "9032", "Şu düğümde dinleyici kapatılamadı: "},
+		{ "9033", "Şu düğümde an başarıyla durduruldu: "},
+		{ "9034", "Şu düğümde dinleyici başarıyla durduruldu: "},
+		{ "9035", "Şu düğümde an zaten durdurulmuş: "},
+		{ "9036", "Şu düğümde dinleyici zaten durdurulmuş: "},
+		{ "9037", "Şu düğümde örneği başlatma başarısız oldu: "},
+		{ "9038", "Şu düğümde dinleyicileri başlatma başarısız oldu: "},
+		{ "9039", "Şu düğümde an başarıyla başlatıldı: "},
+		{ "9040", "Şu düğümde dinleyiciler başarıyla başlatıldı: "},
+		{ "2202", "{0} örneği {1} düğümü üzerinde çalışıyor"},
+		{ "2319", "{0} örneği {1} düğümünde {2} çevrimiçi hizmetleriyle çalışıyor"},
+		{ "2203", "Dinleyicinin çalıştığı düğüm: "},
+		{ "2204", "{0} örneği {1} düğümü üzerinde çalışmıyor"},
+		{ "2205", "Şu düğümde çalışan dinleyici yok: "},
+		{ "9045", "Tüm dinleyicilerin çalıştığı düğüm: "},
+		{ "9046", "Dinleyicilerin bazılarının çalıştığı düğüm: "},
+		{ "9047", "Tüm dinleyicilerin zaten çalışır durumda olduğu düğüm: "},
+		{ "9050", "Bazı dinleyicilerin durdurulmuş olduğu düğüm: "},
+		{ "9049", "Tüm dinleyicilerin durdurulmuş olduğu düğüm: "},
+		{ "9048", "Bazı dinleyicilerin zaten çalışır durumda olduğu düğüm: "},
+		{ "2004", "Komut satırı seçeneğinin tekrarı: "},
+		{ "9052", "Komut satırı seçeneğinde sıfır uzunlukta değer belirlendi: "},
+		{ "9053", "Ortam değişkeninin değeri alınamadı: "},
+		{ "9054", "Öbek veritabanı yaratılamadı: "},
+		{ "9055", "Öbek veritabanı silinemedi: "},
+		{ "9056", "Öbek veritabanı başarıyla eklendi: "},
+		{ "9057", "Öbek veritabanı başarıyla silindi: "},
+		{ "2101", "Örnek devre dışı bırakıldı: "},
+		{ "2102", "{0} hizmeti {1} anında kullanılamıyor."},
+		{ "2103", "Hizmet durumunu denetlemede hata: "},
+		{ "2301", "{0} hizmeti {1} anında çalışıyor"},
+		{ "2302", "{0} hizmeti çalışmıyor"},
+		{ "2104", "VIP durumunu yandaki düğümde denetlemede hata: "},
+		{ "2303", "VIP yandaki düğümde çalışıyor: "},
+		{ "2304", "VIP yandaki düğümde çalışmıyor: "},
+		{ "2105", "GSD durumunu yandaki düğümde denetlemede hata: "},
+		{ "2305", "GSD yandaki düğümde çalışıyor: "},
+		{ "2306", "GSD yandaki düğümde çalışmıyor: "},
+		{ "2106", "OEM Aracısının durumu yandaki düğümde denetlenirken hata: "},
+		{ "2307", "OEM Aracısı yandaki düğümde çalışıyor: "},
+		{ "2308", "OEM Aracısı yandaki düğümde çalışmıyor: "},
+		{ "2107", "Düğüm uygulamaları yandaki düğümde hala çalışıyor: "},
+		{ "2108", "Geçersiz adres dizesi: "},
+		{ "2109", "Geçersiz IP aralığı dizesi: "},
+		{ "2110", "Kümenin VIP aralığı alınamadı"},
+		{ "2309", "FREE"},
+		{ "2310", "ALLOCATED"},
+		{ "2311", "VIP mevcut"},
+		{ "2312", "VIP mevcut değil"},
+		{ "2313", "GSD mevcut"},
+		{ "2314", "GSD mevcut değil"},
+		{ "2315", "Dinleyici mevcut"},
+		{ "2316", "Dinleyici mevcut değil"},
+		{ "2317", "OEM Aracısı mevcut"},
+		{ "2318", "OEM Aracısı mevcut değil"},
+
+
+
+	};
+}

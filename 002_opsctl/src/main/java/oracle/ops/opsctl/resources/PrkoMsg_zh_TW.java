@@ -1,0 +1,213 @@
+package oracle.ops.opsctl.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Traditional Chinese (zh_TW) variant of the message bundle. ResourceBundle picks this class by
+ * its name suffix when the requested locale matches. Any key missing here is looked up in the
+ * parent bundle for the base locale. If no bundle in the chain has the key, getString throws
+ * MissingResourceException. So every key callers request must match the key strings used elsewhere
+ * exactly, including case and the leading underscore.
+ */
+public class PrkoMsg_zh_TW extends ListResourceBundle implements PrkoMsgID
+{ public Object[][] getContents()
+  { return contents; }
+
+  /**
+   * Each row is a {key, value} pair. ListResourceBundle reads this array once, on the first
+   * lookup, and caches it in a map. Changing the array's elements afterwards has no effect on
+   * lookups already loaded. A null key or value throws NullPointerException when the array is
+   * loaded. If a key appears twice, the later row silently replaces the earlier one, so reusing a
+   * key hides a message rather than failing. Row order does not affect lookup. Keys starting with
+   * an underscore hold usage and option help lines; their leading spaces line up the help columns
+   * and must be kept. Plain numeric keys hold status and error texts. Values ending in ": " are
+   * prefixes, with the caller's detail printed after them, so the trailing space matters. Values
+   * with {0}, {1}, {2} are numbered-argument patterns. If they are formatted with
+   * java.text.MessageFormat, a translation may move a placeholder within the sentence but must
+   * keep its number. A literal apostrophe in such a pattern would also need doubling.
+   */
+  static final Object [][] contents =
+  {
+    {"_000", "用法: srvctl verb noun [options]"},
+    {"_001", "    動詞: start|stop|status|add|remove|modify|getenv|setenv|unsetenv|config"},
+    {"_002", "    名詞: database|instance"},
+    {"_003", "如需每一個動詞和名詞及其選項的詳細說明, 請使用:"},
+    {"_004", "    srvctl verb noun -h"},
+    {"_005", "用法: srvctl [-V]"},
+    {"_006", "用法: srvctl enable database -d <db_name>"},
+    {"_007", "用法: srvctl enable instance -d <db_name> -i <inst_name_list>"},
+    {"_008", "用法: srvctl enable service -d <db_name> -s <service_name_list> [-i <inst_name>]"},
+    {"_009", "用法: srvctl disable database -d <db_name>"},
+    {"_010", "用法: srvctl disable instance -d <db_name> -i <inst_name_list>"},
+    {"_011", "用法: srvctl disable service -d <db_name> -s <service_name_list> [-i <inst_name>]"},
+    {"_012", "用法: srvctl start database -d <db_name> [-o <start_options>] [-c <connect_str>] [-S <level>]"},
+    {"_013", "用法: srvctl start instance -d <db_name> -i <inst_name_list> [-o <start_options>] [-c <connect_str>] [-S <level>]"},
+    {"_014", "用法: srvctl start service -d <db_name> -s <service_name_list> [-i <inst_name>] [-o <start_options>] [-c <connect_str>]"},
+    {"_015", "用法: srvctl start nodeapps -n <node_name>"},
+    {"_016", "用法: srvctl stop database -d <db_name> [-o <stop_options>] [-c <connect_str>] [-S <level>]"},
+    {"_017", "用法: srvctl stop instance -d <db_name> -i <inst_name_list> [-o <stop_options>] [-c <connect_str>] [-S <level>]"},
+    {"_018", "用法: srvctl stop service -d <db_name> -s <service_name_list> [-i <inst_name>] [-c <connect_str>]"},
+    {"_019", "用法: srvctl stop nodeapps -n <node_name>"},
+    {"_020", "用法: srvctl relocate service -d <db_name> -s <service_name> -i <old_inst_name> -t <new_inst_name>"},
+    {"_021", "用法: srvctl status database -d <db_name> [-S <level>]"},
+    {"_022", "用法: srvctl status instance -d <db_name> -i <inst_name_list> [-S <level>]"},
+    {"_023", "用法: srvctl status service -d <db_name> -s <service_name_list> [-f] [-v]"},
+    {"_024", "用法: srvctl status nodeapps -n <node_name>"},
+    {"_025", "用法: srvctl add database -d <db_name> -o <oracle_home> [-m <domain_name>] [-s <spfile>]"},
+    {"_026", "用法: srvctl add instance -d <db_name> -i <inst_name> -n <node_name>"},
+    {"_027", "用法: srvctl add service -d <db_name> -s <service_name> -r <preferred_list> [-a <avail_list>] [-P <TAF_policy>]"},
+    {"_028", "用法: srvctl add nodeapps -n <node_name> -o <oracle_home> [-A <addr_str>]"},
+    {"_029", "用法: srvctl add vip_range -A <addr_range_list>"},
+    {"_030", "用法: srvctl remove database -d <db_name> [-f]"},
+    {"_031", "用法: srvctl remove instance -d <db_name> -i <inst_name> [-f]"},
+    {"_032", "用法: srvctl remove service -d <db_name> -s <service_name> [-i <inst_name>] [-f]"},
+    {"_033", "用法: srvctl remove nodeapps -n <node_name> [-f]"},
+    {"_034", "用法: srvctl remove vip_range"},
+    {"_035", "用法: srvctl modify instance -d <db_name> -i <inst_name> -n <node_name>"},
+    {"_036", "用法: srvctl setenv database -d <db_name> -t <name>=<val>[,<name>=<val>,...]"},
+    {"_037", "用法: srvctl setenv instance -d <db_name> [-i <inst_name>] -t <name>=<val>[,<name>=<val>,...]"},
+    {"_038", "用法: srvctl setenv service -d <db_name> [-s <service_name>] -t <name>=<val>[,<name>=<val>,...]"},
+    {"_039", "srvctl setenv nodeapps -n <node_name> -t <name>=<val>[,<name>=<val>,...]"},
+    {"_040", "用法: srvctl unsetenv database -d <db_name> -t <name_list>"},
+    {"_041", "用法: srvctl unsetenv instance -d <db_name> [-i <inst_name>] -t <name_list>"},
+    {"_042", "用法: srvctl unsetenv service -d <db_name> [-s <service_name>] -t <name_list>"},
+    {"_043", "用法: srvctl unsetenv nodeapps -n <node_name> -t <name_list>"},
+    {"_044", "用法: srvctl getenv database -d <db_name> [-t <name_list>]"},
+    {"_045", "用法: srvctl getenv instance -d <db_name> -i <inst_name> [-t <name_list>]"},
+    {"_046", "用法:  srvctl getenv service -d <db_name> -s <service_name> [-t <name_list>]"},
+    {"_047", "用法: srvctl getenv nodeapps -n <node_name> [-t <name_list>]"},
+    {"_048", "用法: srvctl config database [-d <db_name>]"},
+    {"_049", "用法: srvctl config database -d <db_name> [-t]"},
+    {"_050", "用法: srvctl config service -d <db_name> [-s <service_name>]"},
+    {"_051", "用法: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+    {"_052", "用法: srvctl config vip_range"},
+
+
+    {"_053", "    -V                  顯示版本"},
+    {"_054", "    -h                  列印用法"},
+    {"_055", "    -d <db_name>        指定的叢集資料庫"},
+    {"_056", "    -i <inst,...>       逗號分隔的執行處理名稱"},
+    {"_057", "    -i <inst>           執行處理名稱"},
+    {"_058", "    -i <old_inst>       舊的執行處理名稱"},
+    {"_059", "    -t <new_inst>       新的執行處理名稱"},
+    {"_060", "    -s <serv,...>       逗號分隔的服務名稱"},
+    {"_061", "    -s <service>        服務名稱"},
+    {"_062", "    -n <node>           節點名稱"},
+    {"_063", "    -o <start_options>  啟動命令的選項 (例如, open, mount, 或 nomount)"},
+    {"_064", "    -o <stop_options>   關閉命令的選項 (例如 normal, transactional, immediate 或 abort)"},
+    {"_065", "    -c <connstr>        連線字串 (預設: / as sysdba)"},
+    {"_066", "    -f                  包括停用的應用程式"},
+    {"_067", "    -f                  強制移除"},
+    {"_068", "    -v                  詳細資訊輸出"},
+    {"_069", "    -o <oracle_home>    叢集資料庫的 ORACLE_HOME"},
+    {"_070", "    -m <domain>         叢集資料庫的網域"},
+    {"_071", "    -s <spfile>         叢集資料庫的伺服器參數檔"},
+    {"_072", "    -A <addr_str>       資料庫叢集別名"},
+    {"_073", "    -A <addr_str>       節點層次叢集別名"},
+    {"_074", "    -A <range_list>     VIP 範圍清單"},
+    {"_075", "    -r <pref_list>      偏好的執行處理清單"},
+    {"_076", "    -a <avail_list>     可用的執行處理清單"},
+    {"_077", "    -P <TAF_policy>     TAF 政策 (NONE, AVAILABLE 或 MUTUAL)"},
+    {"_078", "    -t <name>=<val>,... 環境變數的名稱和數值"},
+    {"_079", "    -t <name_list>      環境變數的名稱"},
+    {"_080", "    -t                  顯示 TNS 項目"},
+    {"_081", "    -a                  顯示 VIP 組態"},
+    {"_082", "    -g                  顯示 GSD 組態"},
+    {"_083", "    -o                  顯示 OEM 代理程式組態"},
+    {"_084", "    -l                  顯示監聽器組態"},
+    {"_085", "    -S <level>          「OEM 主控台」的中間狀態層次"},
+
+    {"_999", "未實施此命令."},
+
+    {"2201", "srvctl 版本: "},
+    {"2002", "命令行選項無效: "},
+    {"2001", "命令行語法無效"},
+    {"2003", "命令行選項值無效: "},
+    {"9004", "空的階段清單"},
+    {"2006", "節點名稱無效: "},
+    {"2008", "連線字串無效: "},
+    {"2009", "名稱/數值字串無效: "},
+    {"9058", "除錯層次無效: "},
+    {"2005", "應用程式錯誤: 無法取得下列項目的「叢集資料庫組態」: "},
+    {"2010", "新增執行處理至節點有錯誤: "},
+    {"9013", "成功新增至節點的執行處理: "},
+    {"2011", "移除執行處理有錯誤: "},
+    {"9015", "成功移除的執行處理: "},
+    {"9016", "重新命名執行處理有錯誤: "},
+    {"9017", "成功重新命名的執行處理: "},
+    {"2012", "移動執行處理至節點有錯誤: "},
+    {"9019", "成功移動至節點的執行處理: "},
+    {"2013", "設定環境有錯誤: "},
+    {"9021", "成功設定環境: "},
+    {"2014", "除去設定環境有錯誤: "},
+    {"9023", "成功除去設定環境: "},
+    {"2007", "執行處理名稱無效: "},
+    {"9025", "階段名稱無效: "},
+    {"9026", "重複的階段名稱: "},
+    {"2015", "檢查下列節點中執行處理的狀況有錯誤: "},
+    {"2016", "檢查下列節點中監聽器的狀況時發生錯誤: "},
+    {"9029", "執行處理已在下列節點執行: "},
+    {"9030", "監聽器已在下列節點執行: "},
+    {"9031", "關閉下列節點的執行處理失敗: "},
+    {"9032", "關閉下列節點的監聽器失敗: "},
+    {"9033", "成功在節點停止的執行處理: "},
+    {"9034", "成功停止下列節點的監聽器: "},
+    {"9035", "執行處理已在下列節點停止: "},
+    {"9036", "下列節點的監聽器已停止: "},
+    {"9037", "啟動下列節點的執行處理失敗: "},
+    {"9038", "啟動下列節點的監聽器失敗: "},
+    {"9039", "順利在節點啟動的執行處理: "},
+    {"9040", "順利在節點啟動的監聽器: "},
+
+
+
+    {"2202", "執行處理 {0} 正在節點 {1} 上執行"},
+    {"2319", "執行處理 {0} 正於節點 {1} 執行線上服務 {2}"},
+    {"2203", "監聽器正於下列節點執行: "},
+    {"2204", "執行處理 {0} 未在節點 {1} 上執行"},
+    {"2205", "下列節點沒有執行中的監聽器: "},
+
+    {"9045", "所有監聽器正於下列的節點執行: "},
+    {"9046", "部份監聽器正於下列的節點執行: "},
+    {"9047", "所有監聽器已在下列的節點執行: "},
+    {"9050", "部份監聽器已在下列的節點停止: "},
+    {"9049", "所有監聽器已在下列的節點停止: "},
+    {"9048", "部份監聽器已在下列的節點執行: "},
+    {"2004", "重複的命令行選項: "},
+    {"9052", "以命令行選項指定的零長度值: "},
+    {"9053", "無法取得環境變數值: "},
+    {"9054", "建立叢集資料庫失敗: "},
+    {"9055", "刪除叢集資料庫失敗: "},
+    {"9056", "成功增加的叢集資料庫: "},
+    {"9057", "成功刪除的叢集資料庫: "},
+    {"2101", "執行處理已停用: "},
+    {"2102", "服務 {0} 無法從執行處理 {1} 取得."},
+    {"2103", "檢查服務條件時發生錯誤: "},
+    {"2301", "服務 {0} 正於執行處理 {1} 執行"},
+    {"2302", "服務 {0} 並未執行"},
+    {"2104", "檢查節點上的 VIP 條件時發生錯誤: "},
+    {"2303", "正在節點上執行的 VIP: "},
+    {"2304", "未在節點上執行的 VIP: "},
+    {"2105", "檢查節點上的 GSD 條件時發生錯誤: "},
+    {"2305", "正在節點上執行的 GSD: "},
+    {"2306", "未在節點上執行的 GSD: "},
+    {"2106", "檢查節點上的「OEM 代理程式」條件時發生錯誤: "},
+    {"2307", "正在節點上執行的「OEM 代理程式」: "},
+    {"2308", "未在節點上執行的「OEM 代理程式」: "},
+    {"2107", "仍在節點上執行的節點應用程式: "},
+    {"2108", "位址字串無效: "},
+    {"2109", "IP 範圍字串無效: "},
+    {"2110", "取得叢集的 VIP 範圍失敗"},
+
+    {"2309", "FREE"},
+    {"2310", "ALLOCATED"},
+    {"2311", "VIP 存在"},
+    {"2312", "VIP 不存在"},
+    {"2313", "GSD 存在"},
+    {"2314", "GSD 不存在"},
+    {"2315", "監聽器存在"},
+    {"2316", "監聽器不存在"},
+    {"2317", "OEM 代理程式存在"},
+    {"2318", "OEM 代理程式不存在"},
+  };
+}
