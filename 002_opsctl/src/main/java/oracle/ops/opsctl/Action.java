@@ -17,7 +17,7 @@ import oracle.ops.mgmt.trace.Trace;
  * common to all. extending classes determine the behavior corresponding to
  * the specific action.
  */
-public abstract class Action implements Constants
+public abstract class Action implements Constants, oracle.ops.mgmt.database.ActionEventListener
 {
     protected CommandLineParser m_cmdline;
     protected MessageBundle     m_msgBndl;
@@ -104,7 +104,7 @@ public abstract class Action implements Constants
         try
         {
             m_ops = Cluster.getParallelServer(opsName);
-            m_opsConfig = m_ops.getConfiguration();
+            if (m_ops != null) m_opsConfig = m_ops.getConfiguration();
         }
         catch(ConfigurationException e)
         {

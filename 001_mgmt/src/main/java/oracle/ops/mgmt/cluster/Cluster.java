@@ -99,9 +99,9 @@ public class Cluster implements Constants
     throws ClusterException
   {
     OPSMDaemonI opsmDaemon = null;
-    // The daemon port comes from the opsm.daemon.portnum property, defaulting to 2006, so node
+    // The daemon port comes from the srvm.daemon.portnum property, defaulting to 2006, so node
     // "n1" gives the location "//n1:2006/OPSMDaemon".
-    String portNum = new String(System.getProperty("opsm.daemon.portnum", "2006"));
+    String portNum = new String(System.getProperty("srvm.daemon.portnum", "2006"));
     String location = null;
     GetActiveNodes activeNodes = null;
     activeNodes = GetActiveNodes.create();

@@ -8,9 +8,18 @@ import java.io.Serializable;
  */
 public class Instance implements Serializable
 {
+	/**
+	 * The serialver value of the class before m_disabled was added, so that configurations stored
+	 * earlier stay readable.
+	 */
+	static final long	serialVersionUID	= 2565140499624318876L;
 	public String	m_node;
 	public String	m_instname;
 	public String[]	m_env;
+	/**
+	 * False in forms stored before the flag existed, so those instances read as enabled.
+	 */
+	private boolean	m_disabled;
 
 	public Instance(String name, String node, String[] env)
 	{
@@ -33,6 +42,14 @@ public class Instance implements Serializable
 	public String getNode()
 	{
 		return m_node;
+	}
+
+	/**
+	 * An instance is enabled unless it was disabled.
+	 */
+	public boolean isEnabled()
+	{
+		return !m_disabled;
 	}
 
 	public void setEnv(String[] env)

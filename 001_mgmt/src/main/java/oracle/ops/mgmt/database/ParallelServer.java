@@ -9,6 +9,7 @@ import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.GetActiveNodes;
 import oracle.ops.mgmt.command.RemoteCommand;
 import oracle.ops.mgmt.nls.MessageBundle;
+import oracle.ops.mgmt.nodeapps.VIPAddress;
 import oracle.ops.mgmt.operation.AddConfigurationOperation;
 import oracle.ops.mgmt.operation.AddInstanceOperation;
 import oracle.ops.mgmt.operation.CheckListenerOperation;
@@ -92,6 +93,15 @@ public class ParallelServer {
 	 * Null until setCredentials is called. Start and stop paths test for null before attaching it.
 	 */
 	private Credentials m_credentials = null;
+	/**
+	 * Null unless given to the two-argument constructor. create stores it in the configuration.
+	 */
+	private String m_domain = null;
+	/**
+	 * The ActionEventListeners told about each instance that start, stop, startInstance and
+	 * stopInstance send an operation for.
+	 */
+	private Vector m_listeners = new Vector();
 
 	// constructors
 
@@ -106,6 +116,36 @@ public class ParallelServer {
 		// operation on this object uses the name as its key.
 		m_opsName = name;
 		m_credentials = null;
+	}
+
+	/**
+	Constructor.
+
+	@param name The name of the parallel server.
+	@param domain The domain of the parallel server, kept in the configuration by create.
+	*/
+	public ParallelServer(String name, String domain) {
+		this(name);
+		m_domain = domain;
+	}
+
+	/**
+	 Add a listener to be told about each instance started or stopped through this object.
+	 */
+	public void addEventListener(ActionEventListener listener)
+	{
+		m_listeners.addElement(listener);
+	}
+
+	/**
+	 * Tells every listener about the instance on node: type 1 starting, 2 stopping, 3 result.
+	 * A result carries 1 succeeded or 2 failed, and the status 1 up or 3 down.
+	 */
+	private void fireEvent(String node, int type, int result, int status)
+	{
+		ActionEvent ev = new ActionEvent(node, type, result, status);
+		for (int i = 0; i < m_listeners.size(); i++)
+			((ActionEventListener) m_listeners.elementAt(i)).performEvent(ev);
 	}
 
 
@@ -236,6 +276,7 @@ public class ParallelServer {
 		ParallelServerConfig config = new ParallelServerConfig(m_opsName, 
 									       new Vector(10), new String[0],
 									       oracleHome);
+		config.setDomain(m_domain);
 		addConfiguration(config);
 	}
 
@@ -254,7 +295,49 @@ public class ParallelServer {
 		    new ParallelServerConfig(m_opsName, 
 					     new Vector(10), new String[0],
 					     oracleHome, spfileName);  
+		config.setDomain(m_domain);
 		addConfiguration(config);
+	}
+
+	/**
+	 Create a parallel server with a virtual IP address. Nothing in the
+	 cluster stores virtual IP addresses, so this always fails.
+
+	@exception oracle.ops.mgmt.database.DatabaseException
+	Always thrown.
+	*/
+	public void create(String oracleHome, String spfileName, VIPAddress vip)
+		throws DatabaseException
+	{
+		throw new DatabaseException("Virtual IP addresses cannot be stored for database " + m_opsName);
+	}
+
+	/**
+	 Create a parallel server with a virtual IP address; see the three-argument form.
+	 */
+	public void create(String oracleHome, VIPAddress vip)
+		throws DatabaseException
+	{
+		create(oracleHome, null, vip);
+	}
+
+	/**
+	 Add a new instance to a parallel server, as addInstance does.
+
+	@exception oracle.ops.mgmt.database.InstanceException
+	Thrown if the operation cannot be completed.
+	*/
+	public void createInstance(String instName, String nodeName)
+		throws InstanceException
+	{
+		try
+		{
+			addInstance(instName, nodeName);
+		}
+		catch (ConfigurationException e)
+		{
+			throw new InstanceException(e.getMessage());
+		}
 	}
 
 
@@ -311,6 +394,54 @@ public class ParallelServer {
 			String msg = s_rawMsgBundle.getMessage("1006", true, args);
 			throw new ConfigurationException(msg);
 		}
+	}
+
+	/**
+	Remove this parallel server, as delete does.
+
+	@exception oracle.ops.mgmt.database.DatabaseException
+	Thrown if the operation cannot be completed.
+	*/
+	public void remove()
+		throws DatabaseException
+	{
+		try
+		{
+			delete();
+		}
+		catch (ConfigurationException e)
+		{
+			throw new DatabaseException(e.getMessage());
+		}
+	}
+
+	/**
+	 Enabling and disabling would change the flag of Instance kept in the
+	 configuration, but nothing can store an updated configuration, so
+	 these four always fail.
+	 */
+	public void disable()
+		throws DatabaseException
+	{
+		throw new DatabaseException("The configuration of database " + m_opsName + " cannot be updated");
+	}
+
+	public void disable(String instName)
+		throws InstanceException
+	{
+		throw new InstanceException("The configuration of database " + m_opsName + " cannot be updated");
+	}
+
+	public void enable()
+		throws DatabaseException
+	{
+		throw new DatabaseException("The configuration of database " + m_opsName + " cannot be updated");
+	}
+
+	public void enable(String instName)
+		throws InstanceException
+	{
+		throw new InstanceException("The configuration of database " + m_opsName + " cannot be updated");
 	}
 
 	/**
@@ -466,7 +597,7 @@ public class ParallelServer {
 	@see #instEnviron
 	*/
 
-	public String getEnv(String instName, String envName)
+	private String getEnv(String instName, String envName)
 		throws ConfigurationException 
 	{
 		GetEnvOperation getEnvOperation;
@@ -500,6 +631,58 @@ public class ParallelServer {
 			throw new ConfigurationException();
 		}
 		return result.getEnvValue();
+	}
+
+	/**
+	Get the whole system env, as "NAME=value" strings.
+
+	@exception oracle.ops.mgmt.database.ConfigurationException
+	Thrown if the operation cannot be completed.
+	*/
+	public String[] getEnv()
+		throws ConfigurationException 
+	{
+		return getConfiguration().getEnvironment();
+	}
+
+	/**
+	Get the values of several system env, as "NAME=value" strings.
+
+	@exception oracle.ops.mgmt.database.ConfigurationException
+	Thrown if the operation cannot be completed.
+	*/
+	public String[] getEnv(String[] envNames)
+		throws ConfigurationException 
+	{
+		String[] result = new String[envNames.length];
+		for (int i = 0; i < envNames.length; i++)
+			result[i] = envNames[i] + "=" + getEnv(envNames[i]);
+		return result;
+	}
+
+	/**
+	Get the values of several instance env, as "NAME=value" strings.
+
+	@param instName The instance name.
+	@param envNames The names, or null for the whole instance env.
+
+	@exception oracle.ops.mgmt.database.ConfigurationException
+	Thrown if the operation cannot be completed.
+	*/
+	public String[] getEnv(String instName, String[] envNames)
+		throws ConfigurationException 
+	{
+		if (envNames == null)
+		{
+			// An unknown instance throws message 1003.
+			ParallelServerConfig config = getConfiguration();
+			instanceExists(config, instName);
+			return config.getInstance(instName).getEnv();
+		}
+		String[] result = new String[envNames.length];
+		for (int i = 0; i < envNames.length; i++)
+			result[i] = envNames[i] + "=" + getEnv(instName, envNames[i]);
+		return result;
 	}
 
 
@@ -855,6 +1038,27 @@ public class ParallelServer {
 	@return true if coordinator is configured.
 	*/
 	public boolean isCoordinator(String node){ return true; }
+
+	/**
+	Determine if an instance is enabled.
+
+	@exception oracle.ops.mgmt.database.InstanceException
+	Thrown if the instance is unknown or the configuration cannot be read.
+	*/
+	public boolean isEnabled(String instName)
+		throws InstanceException
+	{
+		try
+		{
+			ParallelServerConfig config = getConfiguration();
+			instanceExists(config, instName);
+			return config.getInstance(instName).isEnabled();
+		}
+		catch (ConfigurationException e)
+		{
+			throw new InstanceException(e.getMessage());
+		}
+	}
 
 	/**
 	Check whether the listener of an instance is running.
@@ -1448,7 +1652,7 @@ public class ParallelServer {
 	 * message 1009.
 	 */
 	public void removeInstance(String instName)
-		throws ConfigurationException 
+		throws ConfigurationException, InstanceException 
 	{
 		RemoveInstanceOperation removeInstanceOperation;
 		removeInstanceOperation = new RemoveInstanceOperation(m_opsName, 
@@ -1756,6 +1960,21 @@ public class ParallelServer {
 	public boolean start()
 		throws DatabaseException, ClusterException 
 	{
+		return start(null);
+	}
+
+	/**
+	Start the parallel server with the given startup options.
+	@param options The startup options; null starts with "parallel".
+	@return true if database has been started.
+	@exception oracle.ops.mgmt.database.DatabaseException
+	Thrown if the operation cannot be completed.
+	*/
+	public boolean start(String options)
+		throws DatabaseException 
+	{
+		if (options == null)
+			options = "parallel";
 
 		// A configuration read failure becomes DatabaseException, so callers handle a single
 		// exception type for setup errors.
@@ -1777,8 +1996,8 @@ public class ParallelServer {
 		{
 			Instance thisInst = (Instance) instances.nextElement();
 
-			// Only instances not already running get a start command. Each is started with options
-			// "parallel" and its own merged environment from instEnviron.
+			// Only instances not already running get a start command. Each is started with the
+			// options and its own merged environment from instEnviron.
 			if( !isRunning(thisInst.getName()) )
 			{
 
@@ -1790,7 +2009,7 @@ public class ParallelServer {
 				StartInstanceOperation 
 				    startInstanceOperation =
 				    new StartInstanceOperation(thisInst.getName(),
-							   "parallel",env);
+							   options,env);
                 
 				startInstanceOperation.setOracleHome(orahome);
 							
@@ -1831,6 +2050,7 @@ public class ParallelServer {
 		for (int i = 0 ; i < startCount; i++) 
 		{
 			commands[i] = (RemoteCommand) startOps.elementAt(i);
+			fireEvent(config.getNode((String) instNames.elementAt(i)), 1, 0, 0);
 		}
 		ClusterCmd clusterCmd = new ClusterCmd();
 		try 
@@ -1862,6 +2082,7 @@ public class ParallelServer {
 				Trace.out(e);
 				throw new DatabaseException(e.getMessage());
 			}
+			fireEvent(config.getNode((String) instNames.elementAt(i)), 3, (result.getStatus() == 0) ? 1 : 2, (result.getStatus() == 0) ? 1 : 3);
 			if (result.getStatus() != 0) 
 			{
 				allGood = false;
@@ -1911,6 +2132,23 @@ public class ParallelServer {
 			// remote output.
 			throw new DatabaseException(msg,failures);
 		}
+		return true;
+	}
+
+	/**
+	Start several instances of this parallel server, one after the other.
+
+	@exception oracle.ops.mgmt.database.InstanceException
+	Thrown for the first instance that cannot be started; the rest are not tried.
+	*/
+	public boolean startInstance(String[] instances, String options)
+		throws InstanceException 
+	{
+		// A null options string is passed on as "", as startInstance(String) does.
+		if (options == null)
+			options = "";
+		for (int i = 0; i < instances.length; i++)
+			startInstance(instances[i], options);
 		return true;
 	}
 
@@ -2019,6 +2257,7 @@ public class ParallelServer {
 			throw new InstanceException(e.getMessage());
 		}
 		
+		fireEvent(node, 1, 0, 0);
 		remoteCommand.execute();
 
 		StartInstanceResult startInstanceResult = null;
@@ -2033,6 +2272,7 @@ public class ParallelServer {
 			Trace.out(e);
 			throw new InstanceException(e.getMessage());
 		}
+		fireEvent(node, 3, (startInstanceResult.getStatus() == 0) ? 1 : 2, (startInstanceResult.getStatus() == 0) ? 1 : 3);
         
 		// The failure carries the remote output so the caller can show why the start failed.
 		// main() prints it this way.
@@ -2387,6 +2627,7 @@ public class ParallelServer {
 		for (int i = 0 ; i < stopCount; i++) 
 		{
 			commands[i] = (RemoteCommand) stopOps.elementAt(i);
+			fireEvent(config.getNode((String) instNames.elementAt(i)), 2, 0, 0);
 		}
 
 		ClusterCmd clusterCmd = new ClusterCmd();
@@ -2415,6 +2656,7 @@ public class ParallelServer {
 				Trace.out(e);
 				throw new DatabaseException(e.getMessage());
 			}
+			fireEvent(config.getNode((String) instNames.elementAt(i)), 3, (result.getStatus() == 0) ? 1 : 2, (result.getStatus() == 0) ? 3 : 1);
 			if (result.getStatus() != 0) 
 			{
 				allGood = false;
@@ -2447,6 +2689,29 @@ public class ParallelServer {
 			}
 			throw new DatabaseException(msg,failures);
 		}
+		return true;
+	}
+
+	/**
+	Stop several instances of this parallel server, one after the other.
+
+	@exception oracle.ops.mgmt.database.InstanceException
+	Thrown for the first instance that cannot be stopped; the rest are not tried.
+	*/
+	public boolean stopInstance(String[] instances)
+		throws InstanceException
+	{
+		return stopInstance(instances, null);
+	}
+
+	public boolean stopInstance(String[] instances, String options)
+		throws InstanceException
+	{
+		// A null mode is "immediate", as stopInstance(String) uses.
+		if (options == null)
+			options = "immediate";
+		for (int i = 0; i < instances.length; i++)
+			stopInstance(instances[i], options);
 		return true;
 	}
 
@@ -2562,6 +2827,7 @@ public class ParallelServer {
 			Trace.out(e);
 			throw new InstanceException(e.getMessage());
 		}
+		fireEvent(node, 2, 0, 0);
 		remoteCommand.execute();
 
 		StopInstanceResult stopInstanceResult = null;
@@ -2576,6 +2842,7 @@ public class ParallelServer {
 			Trace.out(e);
 			throw new InstanceException(e.getMessage());
 		}
+		fireEvent(node, 3, (stopInstanceResult.getStatus() == 0) ? 1 : 2, (stopInstanceResult.getStatus() == 0) ? 3 : 1);
         
 		// As with start, the failure carries the remote output for the caller.
 		if (stopInstanceResult.getStatus() != 0) 

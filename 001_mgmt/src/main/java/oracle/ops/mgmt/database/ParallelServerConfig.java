@@ -23,6 +23,12 @@ public class ParallelServerConfig implements Serializable
 	private String	m_spFilename		= null;
 	private Vector	m_instances;
 	private String[]	m_env;
+	/**
+	 * ServiceComposite objects, and the domain given when the database was created. Both are null
+	 * in forms stored before they existed, so their getters replace null.
+	 */
+	private Vector	m_services;
+	private String	m_domain;
 
 	/**
 	 * Instantiate a new parallel server configuration by specifying the parallel server name, a Vector of Instances, a String array of environment variables, and the oracle_home setting
@@ -79,6 +85,21 @@ public class ParallelServerConfig implements Serializable
 	}
 
 	/**
+	 * Get the list of service names
+	 * 
+	 * @return An array of service names, in the order of getServices
+	 */
+	public String[] enumerateServices()
+	{
+		Vector services = getServices();
+		String[] result = new String[services.size()];
+		for (int i = 0; i < services.size(); i++)
+			result[i] = ((ServiceComposite) services.elementAt(i)).getName();
+
+		return result;
+	}
+
+	/**
 	 * Get the list of node names
 	 * 
 	 * @return The array of node names
@@ -91,6 +112,16 @@ public class ParallelServerConfig implements Serializable
 			nodeList[i] = ((Instance) m_instances.elementAt(i)).getNode();
 
 		return nodeList;
+	}
+
+	/**
+	 * Get the domain of the parallel server
+	 * 
+	 * @return The domain, or null if none was given
+	 */
+	public String getDomain()
+	{
+		return m_domain;
 	}
 
 	/**
@@ -223,6 +254,33 @@ public class ParallelServerConfig implements Serializable
 	}
 
 	/**
+	 * Get the service whose name matches, ignoring case
+	 * 
+	 * @param servName The service name
+	 * @return The ServiceComposite, or null if not found
+	 */
+	public ServiceComposite getService(String servName)
+	{
+		Vector services = getServices();
+		for (int i = 0; i < services.size(); i++)
+			if (((ServiceComposite) services.elementAt(i)).getName().equalsIgnoreCase(servName)) { return (ServiceComposite) services.elementAt(i); }
+
+		return null;
+	}
+
+	/**
+	 * Getter for the list of services
+	 * 
+	 * @return The Vector of ServiceComposite objects, empty if none is stored
+	 */
+	public Vector getServices()
+	{
+		if (m_services == null) return new Vector();
+
+		return m_services;
+	}
+
+	/**
 	 * Getter for m_spfilename
 	 * 
 	 * @return the spfile path
@@ -230,6 +288,16 @@ public class ParallelServerConfig implements Serializable
 	public String getSPFile()
 	{
 		return m_spFilename;
+	}
+
+	/**
+	 * Set the domain of the parallel server
+	 * 
+	 * @param domain The domain
+	 */
+	public void setDomain(String domain)
+	{
+		m_domain = domain;
 	}
 
 	/**

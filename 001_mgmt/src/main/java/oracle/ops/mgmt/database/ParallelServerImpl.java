@@ -756,7 +756,7 @@ public class ParallelServerImpl
 
          if ( ret == 1 )
          {
-            if ( !checkListenerStartOutput(newout) && force ) {
+            if ( checkListenerStartOutput(newout) || force ) {
                   status = SUCCESS;
             }
             else {

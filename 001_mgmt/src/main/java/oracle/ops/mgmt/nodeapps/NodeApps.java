@@ -1,0 +1,40 @@
+package oracle.ops.mgmt.nodeapps;
+
+/**
+ * The environment of the node-level applications of a node. No such environment is stored
+ * anywhere, so every operation fails with a NodeException.
+ */
+public class NodeApps
+{
+	private String	m_node;
+
+	public NodeApps(String node)
+	{
+		m_node = node;
+	}
+
+	private NodeException unsupported()
+	{
+		return new NodeException("No node-level environment is kept for node " + m_node);
+	}
+
+	public String[] getEnv() throws NodeException
+	{
+		throw unsupported();
+	}
+
+	public String[] getEnv(String[] names) throws NodeException
+	{
+		throw unsupported();
+	}
+
+	public void setEnv(String[] names, String[] values) throws NodeException
+	{
+		throw unsupported();
+	}
+
+	public void unsetEnv(String name) throws NodeException
+	{
+		throw unsupported();
+	}
+}
