@@ -236,6 +236,7 @@ private void acquire(BinarySemaphore s, long msec)
 	{
       
 	  acquire(m_blockingMutex);
+	  m_executorThreadTable.remove(op);
       s_runningExecutorCount--;
 	      if(s_checkerWaiting)
 		release(m_checkerMutex);
