@@ -16,9 +16,4 @@ public class TestOperationResult extends OperationResult implements Serializable
     super(status);
     m_output = output;
   }
-
-  public String[] getOutput()
-  {
-    return m_output;
-  }
 }
