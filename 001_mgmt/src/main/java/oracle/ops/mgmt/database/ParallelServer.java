@@ -1298,7 +1298,7 @@ public class ParallelServer {
 		try
 		{
 			fooOPS = Cluster.getParallelServer("foo");
-			fooOPS.delete();
+			if (fooOPS != null) fooOPS.delete();
 		} 
 		catch(ConfigurationException e) 
 		{
@@ -1351,7 +1351,7 @@ public class ParallelServer {
 		{
 			Trace.out("cannot start 'foo1': ",3);
 			InstanceFailure fail = e.getFailure();
-			String[] output = fail.getOutput();
+			String[] output = (fail == null) ? new String[0] : fail.getOutput();
 			for (int o=0; o<output.length; o++)
 				Trace.out(output[o],3);
 			Trace.out(e);
