@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.database.ActionEvent;
+import oracle.ops.mgmt.database.ActionEventListener;
 import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.database.Credentials;
 import oracle.ops.mgmt.database.ParallelServer;
@@ -17,7 +18,7 @@ import oracle.ops.mgmt.trace.Trace;
  * common to all. extending classes determine the behavior corresponding to
  * the specific action.
  */
-public abstract class Action implements Constants, oracle.ops.mgmt.database.ActionEventListener
+public abstract class Action implements Constants, ActionEventListener
 {
     protected CommandLineParser m_cmdline;
     protected MessageBundle     m_msgBndl;

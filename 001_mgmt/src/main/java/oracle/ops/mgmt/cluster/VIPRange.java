@@ -1,5 +1,6 @@
 package oracle.ops.mgmt.cluster;
 
+import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.nodeapps.VIPAddress;
 import oracle.ops.mgmt.nodeapps.VirtualIPException;
 
@@ -9,9 +10,11 @@ import oracle.ops.mgmt.nodeapps.VirtualIPException;
  */
 public class VIPRange
 {
+	static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Prkc");
+
 	private static VirtualIPException unsupported()
 	{
-		return new VirtualIPException("No virtual IP address range is kept in the cluster");
+		return new VirtualIPException(s_msgBundle.getMessage("1022", true));
 	}
 
 	public static void add(VIPAddress start, VIPAddress end) throws VirtualIPException

@@ -309,7 +309,7 @@ public class ParallelServer {
 	public void create(String oracleHome, String spfileName, VIPAddress vip)
 		throws DatabaseException
 	{
-		throw new DatabaseException("Virtual IP addresses cannot be stored for database " + m_opsName);
+		throw new DatabaseException(s_opsMsgBundle.getMessage("1012", true, new Object[] {m_opsName}));
 	}
 
 	/**
@@ -423,25 +423,25 @@ public class ParallelServer {
 	public void disable()
 		throws DatabaseException
 	{
-		throw new DatabaseException("The configuration of database " + m_opsName + " cannot be updated");
+		throw new DatabaseException(s_opsMsgBundle.getMessage("1013", true, new Object[] {m_opsName}));
 	}
 
 	public void disable(String instName)
 		throws InstanceException
 	{
-		throw new InstanceException("The configuration of database " + m_opsName + " cannot be updated");
+		throw new InstanceException(s_opsMsgBundle.getMessage("1013", true, new Object[] {m_opsName}));
 	}
 
 	public void enable()
 		throws DatabaseException
 	{
-		throw new DatabaseException("The configuration of database " + m_opsName + " cannot be updated");
+		throw new DatabaseException(s_opsMsgBundle.getMessage("1013", true, new Object[] {m_opsName}));
 	}
 
 	public void enable(String instName)
 		throws InstanceException
 	{
-		throw new InstanceException("The configuration of database " + m_opsName + " cannot be updated");
+		throw new InstanceException(s_opsMsgBundle.getMessage("1013", true, new Object[] {m_opsName}));
 	}
 
 	/**

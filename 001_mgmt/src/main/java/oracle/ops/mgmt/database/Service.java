@@ -1,5 +1,7 @@
 package oracle.ops.mgmt.database;
 
+import oracle.ops.mgmt.nls.MessageBundle;
+
 /**
  * A service of a database. What a service is made of is read from the ServiceComposite kept in
  * the database's configuration. Nothing can store an updated configuration, keep service
@@ -7,6 +9,7 @@ package oracle.ops.mgmt.database;
  */
 public class Service
 {
+	static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Prkp");
 	private String	m_name;
 	private ParallelServer	m_ops;
 
@@ -22,7 +25,7 @@ public class Service
 
 	private ServiceException unsupported()
 	{
-		return new ServiceException("Database services cannot be changed or run");
+		return new ServiceException(s_msgBundle.getMessage("1014", true));
 	}
 
 	/**

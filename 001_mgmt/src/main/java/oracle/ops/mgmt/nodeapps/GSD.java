@@ -6,6 +6,7 @@ import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.cluster.GetActiveNodes;
 import oracle.ops.mgmt.command.util.GetEnvironmentCommand;
 import oracle.ops.mgmt.daemon.OPSMDaemonI;
+import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
@@ -15,6 +16,8 @@ import oracle.ops.mgmt.trace.Trace;
  */
 public class GSD
 {
+	static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Prkp");
+	static MessageBundle s_clusterMsgBundle = MessageBundle.getMessageBundle("Prkc");
 	private String	m_node;
 	/**
 	 * Null unless given, in which case start finds the daemon the way RemoteCommand does.
@@ -45,7 +48,7 @@ public class GSD
 
 	private DaemonException unsupported()
 	{
-		return new DaemonException("The daemon on node " + m_node + " is not registered anywhere");
+		return new DaemonException(s_msgBundle.getMessage("1015", true, new Object[] {m_node}));
 	}
 
 	public void create() throws DaemonException
@@ -88,7 +91,7 @@ public class GSD
 		{
 			GetEnvironmentCommand getEnvironment = new GetEnvironmentCommand("ORACLE_HOME");
 			if (!getEnvironment.execute())
-				throw new DaemonException("Cannot read ORACLE_HOME to start the daemon on node " + m_node);
+				throw new DaemonException(s_clusterMsgBundle.getMessage("1016", true));
 			home = getEnvironment.getCommandResult().getEnvironment();
 		}
 		// The local node is started without rsh.
@@ -96,7 +99,7 @@ public class GSD
 		try
 		{
 			if (!m_activeNodes.startDaemon(node, home))
-				throw new DaemonException("Cannot start the daemon on node " + m_node);
+				throw new DaemonException(s_clusterMsgBundle.getMessage("1017", true));
 		}
 		catch (ClusterException e)
 		{

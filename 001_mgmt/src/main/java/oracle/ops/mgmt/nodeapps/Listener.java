@@ -4,6 +4,7 @@ import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.command.RemoteCommand;
 import oracle.ops.mgmt.command.util.GetEnvironmentCommand;
 import oracle.ops.mgmt.database.ListenerException;
+import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.operation.Operation;
 import oracle.ops.mgmt.operation.StartListenerOperation;
 import oracle.ops.mgmt.operation.StopListenerOperation;
@@ -17,6 +18,8 @@ import oracle.ops.mgmt.trace.Trace;
  */
 public class Listener
 {
+	static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Prkp");
+	static MessageBundle s_clusterMsgBundle = MessageBundle.getMessageBundle("Prkc");
 	/**
 	 * The name lsnrctl uses when none is given.
 	 */
@@ -30,7 +33,7 @@ public class Listener
 
 	private ListenerException unsupported()
 	{
-		return new ListenerException("The listener on node " + m_node + " cannot be looked up");
+		return new ListenerException(s_msgBundle.getMessage("1016", true, new Object[] {m_node}));
 	}
 
 	public boolean exists() throws ListenerException
@@ -48,7 +51,7 @@ public class Listener
 		String ohome = getOracleHome();
 		StartListenerOperation op = new StartListenerOperation(s_listenerName, ohome);
 		op.setEnvironment(new String[] {"ORACLE_HOME=" + ohome});
-		run(op, "start");
+		run(op, "1020");
 	}
 
 	public void stop() throws ListenerException
@@ -57,23 +60,23 @@ public class Listener
 		StopListenerOperation op = new StopListenerOperation(s_listenerName);
 		op.setOracleHome(ohome);
 		op.setEnvironment(new String[] {"ORACLE_HOME=" + ohome});
-		run(op, "stop");
+		run(op, "1021");
 	}
 
 	private String getOracleHome() throws ListenerException
 	{
 		GetEnvironmentCommand getEnvironment = new GetEnvironmentCommand("ORACLE_HOME");
 		if (!getEnvironment.execute())
-			throw new ListenerException("Cannot read ORACLE_HOME for the listener on node " + m_node);
+			throw new ListenerException(s_clusterMsgBundle.getMessage("1016", true));
 		return getEnvironment.getCommandResult().getEnvironment();
 	}
 
 	/**
 	 * Sends the operation to the node and fails unless its result has status 0.
 	 */
-	private void run(Operation op, String verb) throws ListenerException
+	private void run(Operation op, String msgKey) throws ListenerException
 	{
-		String msg = "Cannot " + verb + " the listener on node " + m_node;
+		String msg = s_msgBundle.getMessage(msgKey, true, new Object[] {m_node});
 		try
 		{
 			RemoteCommand remoteCommand = new RemoteCommand(m_node, op);

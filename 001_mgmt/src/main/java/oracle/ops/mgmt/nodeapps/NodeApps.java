@@ -1,11 +1,14 @@
 package oracle.ops.mgmt.nodeapps;
 
+import oracle.ops.mgmt.nls.MessageBundle;
+
 /**
  * The environment of the node-level applications of a node. No such environment is stored
  * anywhere, so every operation fails with a NodeException.
  */
 public class NodeApps
 {
+	static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Prkp");
 	private String	m_node;
 
 	public NodeApps(String node)
@@ -15,7 +18,7 @@ public class NodeApps
 
 	private NodeException unsupported()
 	{
-		return new NodeException("No node-level environment is kept for node " + m_node);
+		return new NodeException(s_msgBundle.getMessage("1017", true, new Object[] {m_node}));
 	}
 
 	public String[] getEnv() throws NodeException

@@ -1,11 +1,14 @@
 package oracle.ops.mgmt.nodeapps;
 
+import oracle.ops.mgmt.nls.MessageBundle;
+
 /**
  * The management agent of a node. Nothing in the cluster installs or runs such an agent, so every
  * operation fails with an AgentException.
  */
 public class OEMAgent
 {
+	static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Prkp");
 	private String	m_node;
 
 	public OEMAgent(String node)
@@ -26,7 +29,7 @@ public class OEMAgent
 
 	private AgentException unsupported()
 	{
-		return new AgentException("The management agent is not managed on node " + m_node);
+		return new AgentException(s_msgBundle.getMessage("1018", true, new Object[] {m_node}));
 	}
 
 	public void create() throws AgentException

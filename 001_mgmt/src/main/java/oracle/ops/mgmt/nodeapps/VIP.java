@@ -1,11 +1,14 @@
 package oracle.ops.mgmt.nodeapps;
 
+import oracle.ops.mgmt.nls.MessageBundle;
+
 /**
  * The virtual IP address of a node. Nothing in the cluster stores or places virtual IP
  * addresses, so every operation fails with a VirtualIPException.
  */
 public class VIP
 {
+	static MessageBundle s_msgBundle = MessageBundle.getMessageBundle("Prkp");
 	private String	m_node;
 
 	public VIP(String node)
@@ -26,7 +29,7 @@ public class VIP
 
 	private VirtualIPException unsupported()
 	{
-		return new VirtualIPException("Virtual IP addresses are not managed on node " + m_node);
+		return new VirtualIPException(s_msgBundle.getMessage("1019", true, new Object[] {m_node}));
 	}
 
 	public void create(VIPAddress addr) throws VirtualIPException

@@ -37,7 +37,8 @@ public class PrkcMsg extends ListResourceBundle
       {"1018", "Failed to reach the coordinator management daemon"},
       {"1019", "Failed to contact the management daemon on node {0}"},
       {"1020", "Failed to get the result of the operation from node {0}"},
-      {"1021", "The clusterware is not available or failed to initialize"}
+      {"1021", "The clusterware is not available or failed to initialize"},
+      {"1022", "No virtual IP address range is kept in the cluster"}
    };
 
 } // end of class PrkcMsg
