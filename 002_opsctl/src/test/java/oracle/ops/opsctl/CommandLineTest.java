@@ -18,8 +18,8 @@ public class CommandLineTest
 
   @BeforeClass public static void startDaemon() throws Exception
   {
-    s_d = new DaemonFixture();
     s_node = InetAddress.getLocalHost().getHostName();
+    s_d = new DaemonFixture("-Dsrvm.cluster.nodes=" + s_node + ",othernode");
   }
 
   @AfterClass public static void stopDaemon() throws Exception
@@ -69,7 +69,7 @@ public class CommandLineTest
   @Test public void modifyInstance() throws Exception
   {
     run(0, null, "add", "database", "-d", "moddb", "-o", "/oh2");
-    run(0, null, "add", "instance", "-d", "moddb", "-i", "moddb1", "-n", s_node);
+    run(0, null, "add", "instance", "-d", "moddb", "-i", "moddb1", "-n", "othernode");
     run(0, null, "modify", "instance", "-d", "moddb", "-i", "moddb1", "-n", s_node);
     assertEquals(s_node + " moddb1 /oh2", run(0, null, "config", "database", "-d", "moddb").trim());
   }

@@ -22,9 +22,17 @@ public class DaemonFixture
   public final String port;
   public final String device;
   private final Process m_daemon;
+  private final String m_opts;
 
   public DaemonFixture() throws Exception
   {
+    this("");
+  }
+
+  /** opts: more -D settings for the daemon and the scripts. */
+  public DaemonFixture(String opts) throws Exception
+  {
+    m_opts = opts;
     File dir = Files.createTempDirectory("srvm").toFile();
     home = new File(dir, "oh");
     run(new ProcessBuilder("cp", "-r", new File(TOP, "stubs/oracle_home").getPath(), home.getPath()), null);
@@ -50,7 +58,7 @@ public class DaemonFixture
     ProcessBuilder pb = new ProcessBuilder(cmd);
     Map env = pb.environment();
     env.put("ORACLE_HOME", home.getPath());
-    env.put("SRVM_OPTS", "-Dsrvm.daemon.portnum=" + port + " -Dsrvm.config.device=" + device);
+    env.put("SRVM_OPTS", "-Dsrvm.daemon.portnum=" + port + " -Dsrvm.config.device=" + device + " " + m_opts);
     return pb;
   }
 
