@@ -148,6 +148,16 @@ public class ParallelServer {
 			((ActionEventListener) m_listeners.elementAt(i)).performEvent(ev);
 	}
 
+	/**
+	 * Tells every listener the result of a start (starting true) or stop sent for the instance on
+	 * node: a start that succeeded leaves it up, a stop that succeeded leaves it down.
+	 */
+	private void fireResult(String node, int opStatus, boolean starting)
+	{
+		boolean up = (opStatus == 0) == starting;
+		fireEvent(node, 3, (opStatus == 0) ? 1 : 2, up ? 1 : 3);
+	}
+
 
 	/**
 	Add a new parallel server configuration.
@@ -2082,7 +2092,7 @@ public class ParallelServer {
 				Trace.out(e);
 				throw new DatabaseException(e.getMessage());
 			}
-			fireEvent(config.getNode((String) instNames.elementAt(i)), 3, (result.getStatus() == 0) ? 1 : 2, (result.getStatus() == 0) ? 1 : 3);
+			fireResult(config.getNode((String) instNames.elementAt(i)), result.getStatus(), true);
 			if (result.getStatus() != 0) 
 			{
 				allGood = false;
@@ -2272,7 +2282,7 @@ public class ParallelServer {
 			Trace.out(e);
 			throw new InstanceException(e.getMessage());
 		}
-		fireEvent(node, 3, (startInstanceResult.getStatus() == 0) ? 1 : 2, (startInstanceResult.getStatus() == 0) ? 1 : 3);
+		fireResult(node, startInstanceResult.getStatus(), true);
         
 		// The failure carries the remote output so the caller can show why the start failed.
 		// main() prints it this way.
@@ -2656,7 +2666,7 @@ public class ParallelServer {
 				Trace.out(e);
 				throw new DatabaseException(e.getMessage());
 			}
-			fireEvent(config.getNode((String) instNames.elementAt(i)), 3, (result.getStatus() == 0) ? 1 : 2, (result.getStatus() == 0) ? 3 : 1);
+			fireResult(config.getNode((String) instNames.elementAt(i)), result.getStatus(), false);
 			if (result.getStatus() != 0) 
 			{
 				allGood = false;
@@ -2842,7 +2852,7 @@ public class ParallelServer {
 			Trace.out(e);
 			throw new InstanceException(e.getMessage());
 		}
-		fireEvent(node, 3, (stopInstanceResult.getStatus() == 0) ? 1 : 2, (stopInstanceResult.getStatus() == 0) ? 3 : 1);
+		fireResult(node, stopInstanceResult.getStatus(), false);
         
 		// As with start, the failure carries the remote output for the caller.
 		if (stopInstanceResult.getStatus() != 0) 
