@@ -302,15 +302,23 @@ public class Cluster implements Constants
     // The file is written locally; a write failure is only printed, and the remote checks still
     // run.
     File newTempFile = new File(new StringBuffer(String.valueOf(dirPathName)).append(tempFile).toString());
+    FileOutputStream fos = null;
     try
     {
-        FileOutputStream fos = new FileOutputStream(newTempFile);
+        fos = new FileOutputStream(newTempFile);
         fos.write("This is CFS test file content".getBytes());
         fos.close();
     }
     catch (Exception e)
     {
         e.printStackTrace();
+    }
+    finally
+    {
+        if (fos != null)
+        {
+            try { fos.close(); } catch (Exception ce) { }
+        }
     }
     Trace.out(new StringBuffer("Cluster.isShared: creating file ").append(dirPathName).append(tempFile).toString());
 
