@@ -449,6 +449,7 @@ public class ClusterBatch implements ClusterService
   public boolean removeDirFromNodes(String[] nodeName, String dirName)
     throws ClusterException
   {
+     commandCount += nodeName.length;
      return m_clusterConfig.removeDirFromNodes(nodeName,dirName,false,false);
   }
 
@@ -525,7 +526,7 @@ public class ClusterBatch implements ClusterService
 	 */
 	public boolean startListener(String[] nodeNames,String listenerName,String oracleHomeName ) throws ClusterException
   {
-   commandCount += noOfNodes;
+   commandCount += nodeNames.length;
    return m_clusterConfig.startListener(nodeNames, listenerName, oracleHomeName,false);
   }
 
