@@ -248,6 +248,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
         }
         catch(InterruptedException e)
         {
+            throw new ClusterException(s_msgBundle.getMessage("1003",true));
         }
         // Without isBlocking, the status check below can run before the copy has finished.
         if(isBlocking)
@@ -396,6 +397,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
             }
             catch(InterruptedException e)
             {
+                throw new ClusterException(s_msgBundle.getMessage("1003",true));
             }
         }
 
@@ -435,7 +437,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
             if(m_activeNodes == null)
             {
                 commandCount++;
-                copyFileBetweenNodes(s_hostNode, fileName1, nodeNames[i], fileName2, 0);
+                copyFileBetweenNodes(s_hostNode, fileName1, nodeNames[i], fileName2, 1);
             }
             else
             {
@@ -543,7 +545,8 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     {
         for(int i=0;i< nodeNames.length;++i)
         {
-            createDirInNode(nodeNames[i], pathName);
+            if(!createDirInNode(nodeNames[i], pathName))
+                throw new ClusterException(s_msgBundle.getMessage("1003",true));
         }
         if(isBlocking)
         {
@@ -687,6 +690,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
         }
         catch(InterruptedException e)
         {
+            return false;
         }
         return true;
     } //End deleteServiceOnNode
@@ -706,7 +710,8 @@ class ClusterConfig implements Transactional, ClusterService, Constants
         for(int i=0;i< nodeNames.length;++i)
         {
             commandCount++;
-            deleteServiceOnNode(serviceName, nodeNames[i], 0);
+            if(!deleteServiceOnNode(serviceName, nodeNames[i], 0))
+                throw new ClusterException(s_msgBundle.getMessage("1003",true));
         }
         if(isBlocking)
         {
@@ -798,10 +803,10 @@ class ClusterConfig implements Transactional, ClusterService, Constants
                     if(commandArray[i] != null)
                     {
                         PrepareCommand prepareCommand = (PrepareCommand)commandArray[i];
-                        actualCommandCount++;
                         Command command = prepareCommand.getCommand();
                         Command secondPhaseCommand = (new CommandFactory()).CreateCommand(command,phase);
                         m_commandBuffer.put(secondPhaseCommand);
+                        actualCommandCount++;
                     }
                 }
                 catch(InterruptedException e)
@@ -832,6 +837,8 @@ class ClusterConfig implements Transactional, ClusterService, Constants
             // second-phase results.
             for(int i=0;i<commandArray.length;++i)
             {
+                if(commandArray[i] == null)
+                    continue;
                 StatusLogger statusLogger = ((Command)commandArray[i]).getStatusLogger();
                 summary.append(statusLogger.getLog()+"\n");
             }
@@ -863,7 +870,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     // Start getNumberOfThreads
     private int getNumberOfThreads()
     {
-        if(m_activeNodes != null)
+        if(m_activeNodes != null && m_activeNodes.getNodeNumber() > 0)
             return m_activeNodes.getNodeNumber();
         else
             return DEFAULT_SIZE;
@@ -906,7 +913,10 @@ class ClusterConfig implements Transactional, ClusterService, Constants
             if(val == null)
             {
                 // Each client's ClientResource is constructed with the current node count.
-                s_clientThreadTable.put(Thread.currentThread(), new ClientResource(s_instance.getNodeNumber()));
+                int nodeCount = s_instance.getNodeNumber();
+                if(nodeCount <= 0)
+                    nodeCount = DEFAULT_SIZE;
+                s_clientThreadTable.put(Thread.currentThread(), new ClientResource(nodeCount));
                 s_refCount++;
             }
         }
@@ -1029,7 +1039,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
         }
         catch(InterruptedException e)
         {
-
+            return false;
         }
         return true;
     }
@@ -1081,7 +1091,8 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     {
         for(int i=0;i< nodeNames.length;++i)
         {
-            removeDirFromNode(nodeNames[i], pathName, isRecurse);
+            if(!removeDirFromNode(nodeNames[i], pathName, isRecurse))
+                throw new ClusterException(s_msgBundle.getMessage("1003",true));
         }
         if(isBlocking)
         {
