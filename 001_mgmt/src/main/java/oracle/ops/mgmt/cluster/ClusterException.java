@@ -122,6 +122,7 @@ public class ClusterException extends java.lang.Exception
              for(int i = 0; i < commands.length; i++)
              {
                  Trace.out("ClusterException:Inside setErrorMessage " + i);
+                 commandResult = null;
                  try
                  {
                      commandResult = commands[i].getCommandResult();
