@@ -118,7 +118,7 @@ public class ClusterTxn
     }
 
     /** Delete a file from a set of nodes */
-    public boolean removeFileFromNodes(String[] nodeNames, String fileName)
+    public synchronized boolean removeFileFromNodes(String[] nodeNames, String fileName)
                  throws ClusterException
     {
         // Same two-phase order and error precedence as copyFileToNodes.
