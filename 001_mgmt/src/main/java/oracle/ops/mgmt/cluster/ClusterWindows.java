@@ -92,14 +92,17 @@ public class ClusterWindows
       m_localNode = m_activeNodes.getNodeName();
 
     m_clusterConfig = ClusterConfig.init();
+    m_noOfNodes = m_clusterConfig.getNodeNumber();
 
     // Any mode other than BATCH or BLOCKING reaches the IllegalArgumentException below, after the
     // node lookup has already run.
     if (m_mode == BATCH)
     {
       // The registry is created once here, so registry calls in BATCH mode add to the same queue.
+      m_isBlocking = false;
       clusterService = new ClusterBatch();
       m_clusterRegistry = new ClusterRegistry();
+      m_clusterService = new ClusterServiceOption();
     }
     else if (m_mode == BLOCKING)
     {
@@ -137,12 +140,12 @@ public class ClusterWindows
     }
     catch (InterruptedException e)
     {
-
+      Thread.currentThread().interrupt();
     }
     finally 
     {
-      // Runs whether the wait completed or was interrupted; an interrupt is not reported to the
-      // caller.
+      // Runs whether the wait completed or was interrupted; an interrupt is passed on through the
+      // thread's interrupt flag.
       m_clusterRegistry.destroy();
     }
     
@@ -163,10 +166,15 @@ public class ClusterWindows
     // Counted once per cluster node, before the command is issued.
     m_commandCount += m_noOfNodes;
     
-    m_clusterRegistry.createRegKeyCluster(key, subKey, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.createRegKeyCluster(key, subKey, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
   }
 
   public void createRegKeyOnNode(String key, String subkey)
@@ -200,10 +208,15 @@ public class ClusterWindows
     // One command per listed name: duplicates count separately, and an empty array adds nothing.
     m_commandCount += nodeNames.length;    
     
-    m_clusterRegistry.createRegKeyOnNodes(key, subKey, nodeNames, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.createRegKeyOnNodes(key, subKey, nodeNames, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
 
   }
 
@@ -216,10 +229,15 @@ public class ClusterWindows
     
     m_commandCount += m_noOfNodes;
 
-    m_clusterRegistry.deleteRegKeyCluster(key, subKey, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.deleteRegKeyCluster(key, subKey, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
   }
 
   public void deleteRegKeyOnNode(String key, String subkey)
@@ -251,10 +269,15 @@ public class ClusterWindows
     
     m_commandCount += nodeNames.length;
     
-    m_clusterRegistry.deleteRegKeyOnNodes(key, subKey, nodeNames, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.deleteRegKeyOnNodes(key, subKey, nodeNames, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
   }
 
   public void deleteRegValueCluster(String key, String value)
@@ -265,10 +288,15 @@ public class ClusterWindows
     
     m_commandCount += m_noOfNodes;
 
-    m_clusterRegistry.deleteRegValueCluster(key, value, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.deleteRegValueCluster(key, value, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
   }
 
   public void deleteRegValueOnNode(String key, String value)
@@ -296,10 +324,15 @@ public class ClusterWindows
     
     m_commandCount += nodeNames.length;
     
-    m_clusterRegistry.deleteRegValueOnNodes(key, value, nodeNames, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.deleteRegValueOnNodes(key, value, nodeNames, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
     
     
   }
@@ -328,10 +361,15 @@ public class ClusterWindows
     // A read from a single node counts as one command.
     m_commandCount++;
     
-    result = m_clusterRegistry.getRegDataOnNode(key, value, nodeName, m_isBlocking);
-    
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      result = m_clusterRegistry.getRegDataOnNode(key, value, nodeName, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
     
     return result;
   }
@@ -344,10 +382,15 @@ public class ClusterWindows
     
     m_commandCount += m_noOfNodes;
 
-    m_clusterRegistry.setRegValueCluster(key, value, data, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.setRegValueCluster(key, value, data, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
   }
 
   public void setRegValueOnNode(String key, String value, String data)
@@ -376,10 +419,15 @@ public class ClusterWindows
     
     m_commandCount += nodeNames.length;
     
-    m_clusterRegistry.setRegValueOnNodes(key, value, data, nodeNames, m_isBlocking);
-
-    if( m_mode == BLOCKING)
-      m_clusterRegistry.destroy();
+    try
+    {
+      m_clusterRegistry.setRegValueOnNodes(key, value, data, nodeNames, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterRegistry.destroy();
+    }
   }
 
   // --------------------------- Cluster Services ----------------------------
@@ -404,10 +452,15 @@ public class ClusterWindows
     
     m_commandCount += m_noOfNodes;
     
-    m_clusterService.createServiceDepCluster(serviceName, dependencyList, m_isBlocking);
-    
-    if( m_mode == BLOCKING)
-      m_clusterService.destroy();
+    try
+    {
+      m_clusterService.createServiceDepCluster(serviceName, dependencyList, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterService.destroy();
+    }
   }
   
   public void createServiceDepOnNode(String serviceName, String[] dependencyList)
@@ -440,10 +493,15 @@ public class ClusterWindows
     
     m_commandCount += nodeNames.length;
 
-    m_clusterService.createServiceDepOnNodes(serviceName, dependencyList, nodeNames, m_isBlocking);
-    
-    if( m_mode == BLOCKING)
-      m_clusterService.destroy();
+    try
+    {
+      m_clusterService.createServiceDepOnNodes(serviceName, dependencyList, nodeNames, m_isBlocking);
+    }
+    finally
+    {
+      if( m_mode == BLOCKING)
+        m_clusterService.destroy();
+    }
   }
   
   public boolean createServiceOnNode(String serviceName, String exeLocation,
