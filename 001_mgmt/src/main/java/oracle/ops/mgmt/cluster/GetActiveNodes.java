@@ -247,7 +247,7 @@ public class GetActiveNodes
 				{
 				int index = 0;
 				String deadDaemons[]=
-						new String[m_nodeList.length - liveDaemons.length];
+						new String[m_nodeList.length];
 				for(int i = 0; i< m_nodeList.length; i++)
 				{
 					occurs = false;
@@ -265,7 +265,9 @@ public class GetActiveNodes
 					if(occurs == false)
 						deadDaemons[index++] = m_nodeList[i];
 				}
-				return deadDaemons;
+				String result[] = new String[index];
+				System.arraycopy(deadDaemons, 0, result, 0, index);
+				return result;
 				}
 			
 			}
