@@ -32,6 +32,11 @@ public class AbortCommand
         return abortCommand.getPhase();
     }
 
+    public boolean getStatus()
+    {
+        return abortCommand.getStatus();
+    }
+
     public boolean getStatus(boolean status)
     {
         return abortCommand.getStatus();
