@@ -165,7 +165,10 @@ public class CopyCommand extends FileCommand
 	return false;
       }
 	getStatusLogger().log(this,ret1);    
-      // The return value comes from the move at step 135. The copy's result is only logged.
+      commandResult = new CommandResult(ret1);
+      if(!commandResult.getStatus())
+        return false;
+      // Once the copy has succeeded, the return value comes from the move at step 135.
       commandResult = new CommandResult(ret);
       if(commandResult==null)
         return false;
