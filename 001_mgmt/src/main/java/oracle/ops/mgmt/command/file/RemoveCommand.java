@@ -69,6 +69,7 @@ public class RemoveCommand extends FileCommand
       }
       catch(Exception e){
 	  Trace.out("RemoveCommand.commit:Exception occured while calling native system");
+	  return false;
       }
       if(commandResult==null)
 	  return false;
