@@ -121,6 +121,7 @@ class OPSMDaemon extends UnicastRemoteObject implements OPSMDaemonI {
     else
     {
       Trace.out("Failed to initialize with clusterware");
+      throw new RemoteException(s_msgBundle.getMessage("3000", false));
     }
     
   }
@@ -397,6 +398,7 @@ private void acquire(BinarySemaphore s, long msec)
 	    }
 	    catch (Exception e) { 
 		e.printStackTrace(); 	 
+		System.exit(1);
 	    }
     }
     else {
@@ -431,7 +433,8 @@ private void acquire(BinarySemaphore s, long msec)
               {
                   result.getError();
               }
-	      m_coordinatorChecker.stop();
+	      if (m_coordinatorChecker != null && m_coordinatorChecker != Thread.currentThread())
+	          m_coordinatorChecker.stop();
 	      System.exit(1);
 	  }
 	  else
@@ -472,11 +475,11 @@ private void acquire(BinarySemaphore s, long msec)
    release(m_blockingMutex);
   
    Trace.out("Starting a timed wait for the executor threads to terminate");
-   for(;isAnyRunningExecutorAlive() && timer<CHECKER_TIMEOUT;timer++)
+   for(;isAnyRunningExecutorAlive() && timer*CHECKER_TIMEOUT<CHECKING_INTERVAL;timer++)
     { 
             try
             {
-	    Thread.currentThread().sleep(CHECKING_INTERVAL);
+	    Thread.currentThread().sleep(CHECKER_TIMEOUT);
 	    }
 	    catch(Exception e)
 	    {
@@ -566,6 +569,7 @@ private void acquire(BinarySemaphore s, long msec)
 	  Trace.out("Waiting checker ");
           release(m_blockingMutex);
           acquire(m_checkerMutex,CHECKER_TIMEOUT);
+          acquire(m_blockingMutex);
           //deal with a blocked clusterware
           if(!isAnyRunningExecutorAlive())
           {
@@ -573,7 +577,6 @@ private void acquire(BinarySemaphore s, long msec)
               m_executorThreadTable.clear();
               s_runningExecutorCount=0;
           }    
-      acquire(m_blockingMutex);
 	  Trace.out("Woke up Checker");
 	  s_checkerWaiting = false;
           release(m_blockingMutex);
