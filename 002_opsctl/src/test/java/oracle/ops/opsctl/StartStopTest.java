@@ -48,6 +48,9 @@ public class StartStopTest
 
   @Test public void instanceStartStopStatus() throws Exception
   {
+    // the instance's LANG overrides the database's, so stdb1 gets one LANG and no empty entry
+    ok(d.srvctl(null, "setenv", "database", "-d", "stdb", "-t", "LANG=C"));
+    ok(d.srvctl(null, "setenv", "instance", "-d", "stdb", "-i", "stdb1", "-t", "LANG=en"));
     // no -o: the instance starts with empty options, after the listener stage
     String out = ok(d.srvctl(null, "start", "instance", "-d", "stdb", "-i", "stdb1", "-S", "1"));
     assertHas(out, "#@=info: operation={start} config={partial}", "#@=stage[1]: abbrev={lsnr}",

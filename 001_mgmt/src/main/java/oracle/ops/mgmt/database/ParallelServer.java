@@ -704,8 +704,7 @@ public class ParallelServer {
 		throws ListenerException
 	{
 		ParallelServerConfig parallelServerConfig=null;
-                // If the configuration cannot be read, this returns null instead of throwing
-                // ListenerException.
+                // If the configuration cannot be read, this throws ListenerException.
                 try
                 {
                     parallelServerConfig = getConfiguration();
@@ -713,7 +712,7 @@ public class ParallelServer {
                 catch(Exception e)
                 { 
                     Trace.out("Could not get OPS config "+e.getMessage());
-                    return null;
+                    throw new ListenerException(e.getMessage());
                 }
 		RemoteCommand[] remoteCommand = new RemoteCommand[1];
 		String nodeName = null;
@@ -881,6 +880,7 @@ public class ParallelServer {
 
 		// remove overridden OPS env vars
 		int i,j;
+		int removed = 0;
 		// A global "NAME=value" entry is nulled out when the instance env has an entry with the
 		// same NAME, so only the instance value is merged. Names compare exactly and
 		// case-sensitively, and entries without "=" are never removed. For example, global
@@ -904,6 +904,7 @@ public class ParallelServer {
 						{
 							Trace.out("instance "+instance+" env "+ivar+" ovverriding OPS env");
 							opsenv[i] = null;
+							removed++;
 							break;
 						}
 					}
@@ -913,7 +914,7 @@ public class ParallelServer {
 
 		// merge environments
 		String[] finalEnv = null;
-		int envlen = initEnv.length + opsenv.length + instenv.length;
+		int envlen = initEnv.length + opsenv.length - removed + instenv.length;
 		Trace.out("final envlen = " + envlen);
 		int envpos = 0;
 		finalEnv = new String[envlen];
@@ -1226,8 +1227,8 @@ public class ParallelServer {
 
 		Trace.out("enter isRunning(inst)");
 		
-		// Any exception while reading the configuration is traced and turned into "not running"
-		// below.
+		// Any exception while reading the configuration is traced and rethrown as
+		// DatabaseException.
 		try 
 		{
 			config = getConfiguration();
@@ -1235,6 +1236,7 @@ public class ParallelServer {
 		catch (Exception e) 
 		{
 			Trace.out(e);
+			throw new DatabaseException(e.getMessage());
 		}
 		
 		if (config == null) 
