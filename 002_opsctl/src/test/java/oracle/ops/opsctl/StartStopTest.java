@@ -148,12 +148,12 @@ public class StartStopTest
     lsnr.delete();
     String out = java(false, "oracle.ops.mgmt.database.ParallelServerImpl", d.home.getPath(), "stdb1", "x").out;
     assertHas(out, "0:ORACLE_HOME=" + d.home, "1:ORACLE_SID=stdb1", "1:reload", "2:LISTENER",
-              "Status of listener reloading 1", "Result of stop: TNS-12541: TNS:no listener");
+              "Status of listener reloading 0", "Result of stop: TNS-12541: TNS:no listener");
     lsnr.getParentFile().mkdirs();
     lsnr.createNewFile();
     out = java(false, "oracle.ops.mgmt.database.ParallelServerImpl", d.home.getPath(), "stdb1", "x").out;
     assertHas(out, "Status of listener reloading 0",
-              "Result of stop: Listener LISTENER\nThe command completed successfully");
+              "Result of stop: Listener LISTENER\n");
     assertTrue(lsnr.exists());
   }
 

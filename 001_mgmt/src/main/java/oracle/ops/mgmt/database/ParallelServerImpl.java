@@ -166,7 +166,8 @@ public class ParallelServerImpl
               Trace.out("checkListener: runCommand was successfull");
               String sigStr = "The command completed successfully";
               if ( !checkListenerStatOutput(newout, sigStr) ) {
-                 errorBuffer.append(newout);
+                 for (int j = 0; j < newout.length; j++)
+                    errorBuffer.append(newout[j]);
                  allStarted = false;
               }
               else {
@@ -428,7 +429,7 @@ public class ParallelServerImpl
 
          if ( ret == 1 )
          {
-            if ( !checkListenerReloadOutput(newout) ) {
+            if ( checkListenerReloadOutput(newout) ) {
                  status = SUCCESS;
             }
             else {
@@ -506,47 +507,57 @@ public class ParallelServerImpl
       InputStream inputStream = proc.getInputStream(); //stdout
       InputStreamReader inputReader = new InputStreamReader(inputStream);
 
-      InputStream errorStream = proc.getErrorStream(); //stderr
-      InputStreamReader errorReader = new InputStreamReader(errorStream);
+      BufferedReader bufferInputReader = new BufferedReader(inputReader);
 
-      // Each element added to output or error is a raw chunk of up to MAX_STRING chars, not a
-      // line. A search string may be split across two elements.
-      char[] inpbuf = new char[MAX_STRING];
-      char[] errbuf = new char[MAX_STRING];
+      InputStream errorStream = proc.getErrorStream(); //stderr
+      final BufferedReader errorReader = new BufferedReader(new InputStreamReader(errorStream));
+      final Vector errorLines = error;
+      final boolean keepError = (input != null);
+
+      // Each element added to output or error is one line of text, ending with LINE_SEPARATOR.
       int res = 0;
       int i = 0;
 
-     // stdout is drained to end-of-file before stderr is read. For a command that writes nothing
-     // there, the loop exits after one read.
+      // stderr is drained on its own thread while stdout is read to end-of-file, so neither pipe
+      // can fill and block the child.
+      Thread errorThread = new Thread() {
+        public void run() {
+          try {
+            String got;
+            while ((got = errorReader.readLine()) != null) {
+              // stderr is only kept when input was submitted
+              if (keepError) {
+                Trace.out("runCommand: Error read "+ got.length() + " chars of error: "+got);
+                errorLines.addElement(got + LINE_SEPARATOR);
+              }
+            }
+          }
+          catch (IOException e) {
+            Trace.out("runCommand: reading exception:" + e.getMessage());
+          }
+        }
+      };
+      errorThread.start();
+
      while(res != -1) {
        Trace.out("runCommand: Before reading process stdout");
-       res = inputReader.read(inpbuf, 0, MAX_STRING);
+       String got = bufferInputReader.readLine();
 
-       if (res == -1)
+       if (got == null)
          break;
 
-       String got = new String (inpbuf, 0, res);
+       res = got.length();
+       got = got + LINE_SEPARATOR;
        output.insertElementAt(got, i++);
        Trace.out("runCommand: Output read "+ res + " chars: " + got);
      }
 
      inputStream.close();
-     res = 0;
-     i = 0;
-
-     while (res != -1) {
-       Trace.out("runCommand: before reading process stderr");
-       // stderr is only read when input was submitted
-       if (input == null)
-         break;
-
-       if (errorReader != null)
-         res = errorReader.read(errbuf);
-       if (res == -1)
-         break;
-       String got = new String(errbuf, 0, res);
-       Trace.out("runCommand: Error read "+ res + " chars of error: "+got);
-       error.insertElementAt(got, i++);
+     try {
+       errorThread.join();
+     }
+     catch (InterruptedException e) {
+       Trace.out("runCommand: interrupted awaiting process stderr");
      }
      errorStream.close();
      try {
@@ -858,7 +869,7 @@ public class ParallelServerImpl
       }
       if ( ret == 1 )
       {
-         if (  !checkListenerStopOutput(newout) && force ) {
+         if ( checkListenerStopOutput(newout) || force ) {
                   status = SUCCESS;
          }
          else {
