@@ -748,6 +748,31 @@ public String testCFSFile(String nodeName,String pathName)
     {
 	status = false;
     }
+    finally
+    {
+	try
+	{
+	    if (reader != null)
+	    {
+		reader.close();
+	    }
+	}
+	catch (Exception e)
+	{
+	}
+	if (p1 != null)
+	{
+	    try
+	    {
+		p1.getInputStream().close();
+		p1.getErrorStream().close();
+		p1.getOutputStream().close();
+	    }
+	    catch (Exception e)
+	    {
+	    }
+	}
+    }
 
     if (status == true )
     {
