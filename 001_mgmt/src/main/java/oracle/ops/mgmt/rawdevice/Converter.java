@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.charset.Charset;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
@@ -84,7 +85,7 @@ class Converter
           }
           else
           {
-              byteArray = configBuffer.getBytes();
+              byteArray = configBuffer.getBytes(Charset.forName("ISO-8859-1"));
           }
           bis = new ByteArrayInputStream(byteArray);
           ObjectInputStream in  = new ObjectInputStream(bis);
@@ -204,7 +205,7 @@ class Converter
         }
         else
         {
-            buffer = new String(byteArray);
+            buffer = new String(byteArray, Charset.forName("ISO-8859-1"));
         }
         try
         {
