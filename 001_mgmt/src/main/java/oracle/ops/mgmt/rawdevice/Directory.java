@@ -215,8 +215,8 @@ class Directory
     String      resultString;
     
     m_directoryTable.put(oldEntry.getOPSName().toLowerCase(), newEntry);
-    m_bitMap.setSlot(newEntry);
     m_bitMap.resetSlot(oldEntry);
+    m_bitMap.setSlot(newEntry);
     
     resultString = m_rawDevice.writeDirectory(m_dirEntry, m_directoryTable);
     m_dirEntry.setConfigSize(Integer.parseInt(resultString));
