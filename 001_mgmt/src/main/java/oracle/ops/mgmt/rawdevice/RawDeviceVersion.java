@@ -86,7 +86,7 @@ public class RawDeviceVersion implements sConstants
     // Every '$' is a delimiter and runs of them collapse, so "OPS_CONFIG_DEVICE$V" gives the
     // tokens "OPS_CONFIG_DEVICE" and "V".
     StringTokenizer st = new StringTokenizer(magicString, SEPARATOR);
-    if (st != null)
+    if (st != null && st.countTokens() >= 2)
     {
       String signature = null;
 
