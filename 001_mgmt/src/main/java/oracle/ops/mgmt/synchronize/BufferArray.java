@@ -27,6 +27,9 @@ public class BufferArray {
   public synchronized void clearAll() {
 	for(int i=0;i<array.length;i++)
 		array[i]=null;
+	fillCount=0;
+	putPtr=0;
+	getPtr=0;
   }
 
   public synchronized Object extract() {
@@ -70,7 +73,7 @@ public class BufferArray {
    * Returns the element stored at the given index of the buffer.
    * @return the element, or null if that slot is empty.
    */
-  public Object getElementAt(int index)
+  public synchronized Object getElementAt(int index)
   {
     return array[index];
   }
