@@ -66,9 +66,6 @@ public class Trace
 	private static boolean m_bPrintLineInfo = false;
 
 	private static String m_strJavaNewLine = System.getProperty("line.separator");
-	private static Throwable m_thTrace = null;
-	private static StringWriter m_swTrace = null;
-	private static PrintWriter m_pwTrace = null;
 	private static StringTokenizer m_stStringTokenizer = null;
 	private static String m_strFinalizer = "[* Finalizer *] ";
 
@@ -158,8 +155,11 @@ public class Trace
 		m_strTraceFileName = traceFileName;
 
 		// remember the original streams
-		m_stdout = System.out;
-		m_stderr = System.err;
+		if (m_psOut == null)
+		{
+			m_stdout = System.out;
+			m_stderr = System.err;
+		}
 
 		// The file is opened only once; later calls keep the existing stream.
 		if (m_bTraceToFile && m_psOut == null)
@@ -250,7 +250,7 @@ public class Trace
 	 */
 	private static void internalOut(String strText, int level)
 	{
-		if (m_bTraceEnabled)
+		if (m_bTraceEnabled || level == CRITICAL_LEVEL)
 		{
 			if (m_bTraceThreads || m_bPrintLineInfo)
 			{
@@ -272,11 +272,11 @@ public class Trace
 				// the StackTrace if we are not going to be printing it in the stream.
 				if (m_bPrintLineInfo)
 				{
-					m_thTrace = new Throwable();
-					m_swTrace = new StringWriter();
-					m_pwTrace = new PrintWriter(m_swTrace, true);
-					m_thTrace.printStackTrace(m_pwTrace);
-					String temp = m_swTrace.toString();
+					Throwable thTrace = new Throwable();
+					StringWriter swTrace = new StringWriter();
+					PrintWriter pwTrace = new PrintWriter(swTrace, true);
+					thTrace.printStackTrace(pwTrace);
+					String temp = swTrace.toString();
 
 					// Ok, we just got the stack trace.
 					// Only display where this debug statement was called from.
@@ -326,8 +326,7 @@ public class Trace
 	}
 
 	public static boolean isLevelEnabled(int level) {
-		// CRITICAL_LEVEL passes this check with tracing off. internalOut still prints nothing
-		// unless m_bTraceEnabled is true.
+		// CRITICAL_LEVEL passes this check with tracing off, and internalOut prints it.
 		return ((m_bTraceEnabled && level >= m_CurrentTraceLevel) || level == CRITICAL_LEVEL);
 	}
 
@@ -374,10 +373,10 @@ public class Trace
 		{
 			if (m_bTraceEnabled)
 			{
-				m_swTrace = new StringWriter();
-				m_pwTrace = new PrintWriter(m_swTrace, true);
-				e.printStackTrace(m_pwTrace);
-				String temp = m_swTrace.toString();
+				StringWriter swTrace = new StringWriter();
+				PrintWriter pwTrace = new PrintWriter(swTrace, true);
+				e.printStackTrace(pwTrace);
+				String temp = swTrace.toString();
 				out(e.toString() + m_strJavaNewLine + temp);
 			}
 		}
@@ -491,17 +490,18 @@ public class Trace
 		// If there is no throwable object, we'll create one
 		// that will be used for the rough stack trace replacement of
 		// during debugging
+		Throwable thTrace;
 		if (th == null)
 		{
-			m_thTrace = new Throwable();
+			thTrace = new Throwable();
 		}
 		else
-			m_thTrace = th;
+			thTrace = th;
 
-		m_swTrace = new StringWriter();
-		m_pwTrace = new PrintWriter(m_swTrace, true);
-		m_thTrace.printStackTrace(m_pwTrace);
-		String temp = m_swTrace.toString();
+		StringWriter swTrace = new StringWriter();
+		PrintWriter pwTrace = new PrintWriter(swTrace, true);
+		thTrace.printStackTrace(pwTrace);
+		String temp = swTrace.toString();
 
 		// Output using previous technique
 		if (m_bTraceToStdOut)
