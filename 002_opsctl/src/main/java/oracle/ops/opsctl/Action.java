@@ -269,7 +269,7 @@ public abstract class Action implements Constants, ActionEventListener
         }
         // indexOf returns -1 for a node not in the mapping, and that -1 is passed on as the node
         // index.
-        int nodeIndex = m_nodesMapping.indexOf(ev.getNode());
+        int nodeIndex = (m_nodesMapping == null) ? -1 : m_nodesMapping.indexOf(ev.getNode());
         // Event types 1 and 2 are sent as action codes 3 and 4, type 3 sends the operation result
         // and stage status, and any other type is only traced.
         switch(ev.getEventType())
