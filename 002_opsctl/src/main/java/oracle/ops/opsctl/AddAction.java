@@ -220,6 +220,7 @@ public class AddAction extends Action implements Constants
 
         GSD gsd = null;
         boolean gsdAlreadyExists = false;
+        boolean gsdStarted = false;
         try {
             gsd = new GSD(nodeName, ohome);
             gsdAlreadyExists = false;
@@ -252,6 +253,7 @@ public class AddAction extends Action implements Constants
                     // start it if it is the local node
                 Trace.out("starting local GSD");
                 gsd.start();
+                gsdStarted = true;
             }
         } catch (DaemonException e) {
             throw new FrameworkException(e.getMessage());
@@ -285,7 +287,8 @@ public class AddAction extends Action implements Constants
                 // if we had added the GSD, this is a good time to
                 // remove it
                 Trace.out("VIP.create failed. rolling back GSD creation");
-                // Only a GSD that did not exist before is rolled back, stopping it before removal.
+                // A GSD that did not exist before is rolled back, stopping it before removal; one
+                // that existed is only stopped if this method started it.
                 // A rollback error is printed, and the VIP error is still thrown.
                 if (!gsdAlreadyExists) {
                         try {
@@ -294,6 +297,12 @@ public class AddAction extends Action implements Constants
                                                 gsd.stop();
                                         gsd.remove();
                                 }
+                        } catch (DaemonException de) {
+                                Output.msg(de.getMessage());
+                        }
+                } else if (gsdStarted) {
+                        try {
+                                gsd.stop();
                         } catch (DaemonException de) {
                                 Output.msg(de.getMessage());
                         }
@@ -311,9 +320,8 @@ public class AddAction extends Action implements Constants
                 Output.msg(e.getMessage());
         }
         try {
-                // On the local node a running GSD is stopped, whether or not this method started
-                // it.
-                if (localNode.equals(nodeName) && gsd.isRunning()) {
+                // On the local node a running GSD is stopped only if this method started it.
+                if (localNode.equals(nodeName) && gsdStarted && gsd.isRunning()) {
                         // stop it if it is the local node
                         Trace.out("stopping GSD");
                                 gsd.stop();
