@@ -328,6 +328,7 @@ public class StatusAction extends Action
 					Object[] args = {instName, node};
 					Output.msg(super.m_msgBndl.getMessage("2202", false, args));
 				}
+				Output.result2OEM(super.m_cmdline.toDisplay2OEM(), 0, nodeIndex, 3, 1);
 			}
 			else
 			{
