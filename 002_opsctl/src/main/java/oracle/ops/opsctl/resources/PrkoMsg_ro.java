@@ -351,7 +351,7 @@ public class PrkoMsg_ro extends ListResourceBundle implements PrkoMsgID
       "Eroare la stabilirea mediului: "
     },
     { "9021", 
-      "Mediul a fost stabilit cu succes:"
+      "Mediul a fost stabilit cu succes: "
     },
     { "2014", 
       "Eroare la desetarea mediului: "
