@@ -90,7 +90,7 @@ public class PrkoMsg extends ListResourceBundle
 {USAGE_CONFIG_DB, "Usage: srvctl config database [-d <db_name>]"},
 {USAGE_CONFIG_DB_ONE, "Usage: srvctl config database -d <db_name> [-t]"},
       {USAGE_CONFIG_SERV, "Usage: srvctl config service -d <db_name> [-s <service_name>]"},
-{USAGE_CONFIG_NODEAPPS, "Usage: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+{USAGE_CONFIG_NODEAPPS, "Usage: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
       {USAGE_CONFIG_VRANGE, "Usage: srvctl config vip_range"},
 {DEFINE_VERSION, "    -V                  Show version"},
       {DEFINE_HELP, "    -h                  Print usage"},

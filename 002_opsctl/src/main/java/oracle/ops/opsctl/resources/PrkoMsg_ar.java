@@ -84,7 +84,7 @@ public class PrkoMsg_ar extends ListResourceBundle implements PrkoMsgID
       { "_048", "\u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645: srvctl config database [-d <db_name>]" },
       { "_049", "\u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645: srvctl \u0642\u0627\u0639\u062f\u0629 \u0628\u064a\u0627\u0646\u0627\u062a \u0627\u0644\u062a\u0643\u0648\u064a\u0646 -d <db_name> [-t]" },
       { "_050", "\u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645: srvctl \u062e\u062f\u0645\u0629 \u0627\u0644\u062a\u0643\u0648\u064a\u0646 -d <db_name> [-s <service_name>]" },
-      { "_051", "\u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645: srvctl nodapps \u0644\u0644\u062a\u0643\u0648\u064a\u0646 -n <node_name> [-a] [-g] [-o] [-l]" },
+      { "_051", "\u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645: srvctl nodeapps \u0644\u0644\u062a\u0643\u0648\u064a\u0646 -n <node_name> [-a] [-g] [-o] [-l]" },
       { "_052", "\u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645: srvctl \u062a\u0643\u0648\u064a\u0646 vip_range" },
       { "_053", "    -V                  \u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u0625\u0635\u062f\u0627\u0631" },
       { "_054", "    -h                  \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0627\u0644\u0637\u0628\u0627\u0639\u0629" },

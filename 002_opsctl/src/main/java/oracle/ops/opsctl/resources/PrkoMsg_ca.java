@@ -61,7 +61,7 @@ public class PrkoMsg_ca extends ListResourceBundle
             , {"_044", "Ús: srvctl getenv database -d <nom_bd> [-t <llista_nom>]"}, {"_045", "Ús: srvctl getenv instance -d <nom_bd> -i <nom_inst> [-t <llista_nom>]"}
             , {"_046", "Ús:  srvctl getenv service -d <nom_bd> -s <nom_servei> [-t <llista_nom>]"}, {"_047", "Ús: srvctl getenv nodeapps -n <nom_node> [-t <llista_nom>]"}
             , {"_048", "Ús: srvctl config database [-d <nom_bd>]"}, {"_049", "Ús: srvctl config database -d <nom_bd> [-t]"}
-            , {"_050", "Ús: srvctl config service -d <nom_bd> [-s <nom_servei>]"}, {"_051", "Ús: srvctl config nodapps -n <nom_node> [-a] [-g] [-o] [-l]"}
+            , {"_050", "Ús: srvctl config service -d <nom_bd> [-s <nom_servei>]"}, {"_051", "Ús: srvctl config nodeapps -n <nom_node> [-a] [-g] [-o] [-l]"}
             , {"_052", "Ús: srvctl config vip_range"}, {"_053", "    -V                  Mostrar versió"}, {"_054", "    -h                  Imprimir ús"}
             , {"_055", "    -d <nom_bd>        Base de dades de clústers especificada"}, {"_056", "    -i <inst,...>       Noms d'instance separats per comes"}
             , {"_057", "    -i <inst>           Nom d'Instance"}, {"_058", "    -i <inst_antic>       Nom d'Instance antic"}

@@ -79,7 +79,7 @@ static final Object[][] contents ={
 {"_048", "Použití: srvctl config database [-d <db_name>]"},
 {"_049", "Použití: srvctl config databáze -d <db_name> [-t]"},
 {"_050", "Použití: srvctl config služby -d <db_name> [-s <service_name>]"},
-{"_051", "Použití: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+{"_051", "Použití: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
 {"_052", "Použití: srvctl config vip_range"},
 {"_053", "    -V                  Zobrazit verzi"},
 {"_054", "    -h                  Tisk použití"},

@@ -77,7 +77,7 @@ public class PrkoMsg_da extends ListResourceBundle implements PrkoMsgID
         { "_048", "Format: srvctl config database [-d <db_name>]" },
         { "_049", "Format: srvctl config database -d <db_name> [-t]" },
         { "_050", "Format: srvctl config service -d <db_name> [-s <service_name>]" },
-        { "_051", "Format: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+        { "_051", "Format: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
         { "_052", "Format: srvctl config vip_range" },
         { "_053", "    -V                  Vis version"},
         { "_054", "    -h                  Udskriv format"},

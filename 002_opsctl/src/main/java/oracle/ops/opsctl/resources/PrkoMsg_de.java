@@ -74,7 +74,7 @@ public class PrkoMsg_de extends ListResourceBundle implements PrkoMsgID {
             {"_048", "Verwendung: srvctl config database [-d <db_name>]"},
             {"_049", "Verwendung: srvctl config database -d <db_name> [-t]"},
             {"_050", "Verwendung: srvctl config service -d <db_name> [-s <service_name>]"},
-            {"_051", "Verwendung: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+            {"_051", "Verwendung: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
             {"_052", "Verwendung: srvctl config vip_range"},
             // Option descriptions
             {"_053", "    -V                  Version anzeigen"},

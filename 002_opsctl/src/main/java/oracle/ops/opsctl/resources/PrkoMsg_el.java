@@ -82,7 +82,7 @@ public class PrkoMsg_el extends ListResourceBundle implements PrkoMsgID
         {"_048", "Χρήση: srvctl config database [-d <db_name>]"},
         {"_049", "Χρήση: srvctl config database -d <db_name> [-t]"},
         {"_050", "Χρήση: srvctl config service -d <db_name> [-s <service_name>]"},
-        {"_051", "Χρήση: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+        {"_051", "Χρήση: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
         {"_052", "Χρήση: srvctl config vip_range"},
         {"_053", "    -V                      Εμφάνιση της έκδοσης"},
         {"_054", "    -h                    Εκτύπωση της χρήσης της εντολής"},

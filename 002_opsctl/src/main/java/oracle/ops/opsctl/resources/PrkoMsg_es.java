@@ -238,7 +238,7 @@ public class PrkoMsg_es extends ListResourceBundle implements PrkoMsgID
         },
         {
             "_051",
-            "Sintaxis: srvctl config nodapps -n <nombre_nodo> [-a] [-g] [-o] [-l]"
+            "Sintaxis: srvctl config nodeapps -n <nombre_nodo> [-a] [-g] [-o] [-l]"
         },
         {
             "_052",

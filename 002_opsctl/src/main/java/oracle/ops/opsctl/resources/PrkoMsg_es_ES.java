@@ -110,7 +110,7 @@ public class PrkoMsg_es_ES extends ListResourceBundle implements PrkoMsgID
     { "_049", "Sintaxis: srvctl config database -d <nombre_basedatos> [-t]" },
     { "_050", "Sintaxis: srvctl config service " +
               "-d <nombre_basedatos> [-s <nombre_servicio>]" },
-    { "_051", "Sintaxis: srvctl config nodapps -n <nombre_nodo> " +
+    { "_051", "Sintaxis: srvctl config nodeapps -n <nombre_nodo> " +
               "[-a] [-g] [-o] [-l]" },
     { "_052", "Sintaxis: srvctl config vip_range" },
 

@@ -78,7 +78,7 @@ public class PrkoMsg_fi extends ListResourceBundle implements PrkoMsgID
       {"_048", "Käyttö: srvctl config database [-d <tietokannan_nimi>]"},
       {"_049", "Käyttö: srvctl config database -d <tietokannan_nimi> [-t]"},
       {"_050", "Käyttö: srvctl config service -d <tietokannan_nimi> [-s <palvelun_nimi>]"},
-      {"_051", "Käyttö: srvctl config nodapps -n <solmun_nimi> [-a] [-g] [-o] [-l]"},
+      {"_051", "Käyttö: srvctl config nodeapps -n <solmun_nimi> [-a] [-g] [-o] [-l]"},
       {"_052", "Käyttö: srvctl config vip_range"},
       {"_053", "    -V                  Näytä versio"},
       {"_054", "    -h                  Näytä käyttö"},

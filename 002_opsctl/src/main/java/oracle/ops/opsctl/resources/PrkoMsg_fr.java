@@ -79,7 +79,7 @@ public class PrkoMsg_fr extends ListResourceBundle implements PrkoMsgID
         { "_048",          "Syntaxe : srvctl config database [-d <db_name>]" },
         { "_049",          "Syntaxe : srvctl config database -d <db_name> [-t]" },
         { "_050",          "Syntaxe : srvctl config service -d <db_name> [-s <service_name>]" },
-        { "_051",          "Syntaxe : srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+        { "_051",          "Syntaxe : srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
         { "_052",          "Syntaxe : srvctl config vip_range" },
 
         { "_053",          "    -V                  Afficher la version" },

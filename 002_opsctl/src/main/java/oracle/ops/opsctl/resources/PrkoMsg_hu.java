@@ -78,7 +78,7 @@ public class PrkoMsg_hu extends ListResourceBundle implements PrkoMsgID
 		{ "_048", "Haszn\u00e1lat: srvctl config database [-d <adatb\u00e1zisn\u00e9v>]"},
 		{ "_049", "Haszn\u00e1lat: srvctl config database -d <adatb\u00e1zisn\u00e9v> [-t]"},
 		{ "_050", "Haszn\u00e1lat: srvctl config service -d <adatb\u00e1zisn\u00e9v> [-s <szolg\u00e1ltat\u00e1sn\u00e9v>]"},
-		{ "_051", "Haszn\u00e1lat: srvctl config nodapps -n <csom\u00f3pontn\u00e9v> [-a] [-g] [-o] [-l]"},
+		{ "_051", "Haszn\u00e1lat: srvctl config nodeapps -n <csom\u00f3pontn\u00e9v> [-a] [-g] [-o] [-l]"},
 		{ "_052", "Haszn\u00e1lat: srvctl config vip_range"},
 		{ "_053", "    -V                  Verzi\u00f3sz\u00e1m megjelen\u00edt\u00e9se"},
 		{ "_054", "    -h                  Haszn\u00e1lati \u00fatmutat\u00f3 kinyomtat\u00e1sa"},

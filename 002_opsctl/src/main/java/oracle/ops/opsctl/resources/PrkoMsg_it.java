@@ -89,7 +89,7 @@ public class PrkoMsg_it extends ListResourceBundle implements PrkoMsgID
       {"_048", "Uso: srvctl config database [-d <nome_db>]"},
       {"_049", "Uso: srvctl config database -d <nome_db> [-t]"},
       {"_050", "Uso: srvctl config service -d <nome_db> [-s <nome_servizio>]"},
-      {"_051", "Uso: srvctl config nodapps -n <nome_nodo> [-a] [-g] [-o] [-l]"},
+      {"_051", "Uso: srvctl config nodeapps -n <nome_nodo> [-a] [-g] [-o] [-l]"},
       {"_052", "Uso: srvctl config vip_range"},
 
 /* 53 */    {"_053", "    -V                  Mostra versione"},

@@ -101,7 +101,7 @@ public class PrkoMsg_iw extends ListResourceBundle implements PrkoMsgID {
     { "_048", "שימוש: srvctl config database [-d <db_name>]" },
     { "_049", "שימוש: srvctl config database -d <db_name> [-t]" },
     { "_050", "שימוש: srvctl config service -d <db_name> [-s <service_name>]" },
-    { "_051", "שימוש: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+    { "_051", "שימוש: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
     { "_052", "שימוש: srvctl config vip_range" },
     { "_053", "    -V                  הצג גרסה" },
     { "_054", "    -h                  שימוש בהדפסה" },

@@ -74,7 +74,7 @@ public class PrkoMsg_ja extends ListResourceBundle implements PrkoMsgID {
        { "_048",	"使用方法: srvctl config database" },
        { "_049",	"使用方法: srvctl config database -d <db_name> [-t]" },
        { "_050",	"使用方法: srvctl config service -d <db_name> [-s <service_name>]" },
-       { "_051",	"使用方法: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+       { "_051",	"使用方法: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
        { "_052",	"使用方法: srvctl config vip_range" },
        { "_053",	"    -V                  バージョンの表示" },
        { "_054",	"    -h                  印刷方法" },

@@ -110,7 +110,7 @@ public class PrkoMsg_ko extends ListResourceBundle implements PrkoMsgID
     { "_048", "사용법: srvctl config database [-d <db_name>]" },
     { "_049", "사용법: srvctl config database -d <db_name> [-t]" },
     { "_050", "사용법: srvctl config service -d <db_name> [-s <service_name>]" },
-    { "_051", "사용법: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+    { "_051", "사용법: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
     { "_052", "사용법: srvctl config vip_range" },
 
     // Start of Command Options

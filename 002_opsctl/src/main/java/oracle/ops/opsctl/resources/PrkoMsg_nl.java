@@ -67,7 +67,7 @@ public class PrkoMsg_nl extends ListResourceBundle implements PrkoMsgID {
         {"_048", "Gebruik: srvctl config database [-d <db_name>]"},
         {"_049", "Gebruik: srvctl config database -d <db_name> [-t]"},
         {"_050", "Gebruik: srvctl config service -d <db_name> [-s <service_name>]"},
-        {"_051", "Gebruik: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+        {"_051", "Gebruik: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
         {"_052", "Gebruik: srvctl config vip_range"},
         {"_053", "    -V                  Geeft versie weer"},
         {"_054", "    -h                  Drukt gebruik af"},

@@ -87,7 +87,7 @@ public class PrkoMsg_no extends ListResourceBundle implements PrkoMsgID {
         { "_048", "Syntaks: srvctl config database [-d <db_name>]" }, 
         { "_049", "Syntaks: srvctl config database -d <db_name> [-t]" }, 
         { "_050", "Syntaks: srvctl config service -d <db_name> [-s <service_name>]" },
-        { "_051", "Syntaks: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+        { "_051", "Syntaks: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
         { "_052", "Syntaks: srvctl config vip_range" },
         { "_053", "    -V                  Vis versjonen" }, 
         { "_054", "    -h                  Skriv ut syntaksen" }, 

@@ -228,7 +228,7 @@ public class PrkoMsg_pl extends ListResourceBundle implements PrkoMsgID
     },
 
     { "_051", 
-      "Składnia wywołania: srvctl config nodapps -n <nazwa węzła> [-a] [-g] [-o] [-l]"
+      "Składnia wywołania: srvctl config nodeapps -n <nazwa węzła> [-a] [-g] [-o] [-l]"
     },
 
     { "_052", 

@@ -88,7 +88,7 @@ public class PrkoMsg_pt
         { "_048",  "Utilização: srvctl config database [-d <db_name>]" },
         { "_049",  "Utilização: srvctl config database -d <db_name> [-t]" },
         { "_050",  "Utilização: srvctl config service -d <db_name> [-s <service_name>]" },
-        { "_051",  "Utilização: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+        { "_051",  "Utilização: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
         { "_052",  "Utilização: srvctl config vip_range" },
         { "_053",  "    -V                  Mostrar versão" },
         { "_054",  "    -h                  Imprimir utilização" },

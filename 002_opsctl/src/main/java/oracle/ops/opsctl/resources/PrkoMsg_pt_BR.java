@@ -84,7 +84,7 @@ public class PrkoMsg_pt_BR extends ListResourceBundle implements PrkoMsgID {
                                                 {"_048", "Uso: srvctl config database [-d <db_name>]"},
                                                 {"_049", "Uso: srvctl config database -d <db_name> [-t]"},
                                                 {"_050", "Uso: srvctl config service -d <db_name> [-s <service_name>]"},
-                                                {"_051", "Uso: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+                                                {"_051", "Uso: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
                                                 {"_052", "Uso: srvctl config vip_range"},
                                                 {"_053", "    -V                  Mostrar versão" },
                                                 {"_054", "    -h                  Imprimir uso" },

@@ -186,7 +186,7 @@ public class PrkoMsg_ro extends ListResourceBundle implements PrkoMsgID
       "Utilizare: srvctl config service -d <db_name> [-s <service_name>]"
     },
     { "_051",
-      "Utilizare: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"
+      "Utilizare: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"
     },
     { "_052",
       "Utilizare: srvctl config vip_range"

@@ -92,7 +92,7 @@ public class PrkoMsg_ru extends ListResourceBundle
                     { "_048", "Синтаксис: srvctl config database [-d <db_name>]" },
                     { "_049", "Синтаксис: srvctl config database -d <db_name> [-t]" },
                     { "_050", "Синтаксис: srvctl config service -d <db_name> [-s <service_name>]" },
-                    { "_051", "Синтаксис: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+                    { "_051", "Синтаксис: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
                     { "_052", "Синтаксис: srvctl config vip_range" },
 
                     { "_053", "    -V                 Показать версию" },

@@ -78,7 +78,7 @@ public class PrkoMsg_sk extends ListResourceBundle
      {"_048", "Použitie: srvctl config database [-d <db_name>]"},
      {"_049", "Použitie: srvctl config database -d <db_name> [-t]"},
      {"_050", "Použitie: srvctl config service -d <db_name> [-s <service_name>]"},
-     {"_051", "Použitie: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+     {"_051", "Použitie: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
      {"_052", "Použitie: srvctl config vip_range"},
      {"_053", "    -V                 Zobraziť verziu"},
      {"_054", "    -h                 Vytlačiť použitie"},

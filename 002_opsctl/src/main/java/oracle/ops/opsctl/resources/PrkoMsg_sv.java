@@ -70,7 +70,7 @@ static final Object[][] contents = {
     {"_048", "Syntax: srvctl config database [-d <db_name>]" },
     {"_049", "Syntax: srvctl config database -d <db_name> [-t]" },
     {"_050", "Syntax: srvctl config service -d <db_name> [-s <service_name>]" },
-    {"_051", "Syntax: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]" },
+    {"_051", "Syntax: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]" },
     {"_052", "Syntax: srvctl config vip_range" },
     {"_053", "    -V                  Visa version" },
     {"_054", "    -h                  Skriv ut syntax" },

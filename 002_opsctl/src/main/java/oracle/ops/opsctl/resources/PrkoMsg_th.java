@@ -111,7 +111,7 @@ public class PrkoMsg_th extends ListResourceBundle implements PrkoMsgID {
     {"_049", "วิธีใช้: srvctl config database -d <db_name> [-t]"},
     {"_050", "วิธีใช้: srvctl config service -d <db_name> "
            + "[-s <service_name>]"},
-    {"_051", "วิธีใช้: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+    {"_051", "วิธีใช้: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
     {"_052", "วิธีใช้: srvctl config vip_range"                  },
     {"_053", "    -V                  แสดงเวอร์ชัน"              },
     {"_054", "    -h                  แสดงวิธีใช้"               },

@@ -84,7 +84,7 @@ public class PrkoMsg_tr extends java.util.ListResourceBundle implements PrkoMsgI
 		{ "_048", "Kullanım: srvctl config database [-d <vt_adı>]"},
 		{ "_049", "Kullanım: srvctl config database -d <vt_adı> [-t]"},
 		{ "_050", "Kullanım: srvctl config service -d <vt_adı> [-s <hizmet_adı>]"},
-		{ "_051", "Kullanım: srvctl config nodapps -n <düğüm_adı> [-a] [-g] [-o] [-l]"},
+		{ "_051", "Kullanım: srvctl config nodeapps -n <düğüm_adı> [-a] [-g] [-o] [-l]"},
 		{ "_052", "Kullanım: srvctl config vip_range"},
 
 		{ "_053", "    -V                  Sürümü gösterir"},

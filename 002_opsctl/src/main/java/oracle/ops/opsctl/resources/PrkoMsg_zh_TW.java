@@ -79,7 +79,7 @@ public class PrkoMsg_zh_TW extends ListResourceBundle implements PrkoMsgID
     {"_048", "用法: srvctl config database [-d <db_name>]"},
     {"_049", "用法: srvctl config database -d <db_name> [-t]"},
     {"_050", "用法: srvctl config service -d <db_name> [-s <service_name>]"},
-    {"_051", "用法: srvctl config nodapps -n <node_name> [-a] [-g] [-o] [-l]"},
+    {"_051", "用法: srvctl config nodeapps -n <node_name> [-a] [-g] [-o] [-l]"},
     {"_052", "用法: srvctl config vip_range"},
 
 
