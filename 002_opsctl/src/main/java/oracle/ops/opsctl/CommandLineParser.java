@@ -715,8 +715,8 @@ public class CommandLineParser implements Constants
       break;
 
     case 11:
-      // -t is mandatory for setenv with both nouns, so the value is present here. It must contain
-      // '='.
+      // -t is mandatory for setenv with both nouns, so the value is present here. Each of its
+      // entries must contain '='.
       String setEnvStr = getOptionVal('t');
       if (!isValidSetEnvString (setEnvStr))
         throw new CommandLineException (m_msgBndl.getMessage(
@@ -919,6 +919,11 @@ public class CommandLineParser implements Constants
 
   private boolean isValidSetEnvString(String str)
   {
+    // Every entry of the comma-separated list needs its own '='.
+    StringTokenizer entries = new StringTokenizer(str, ",");
+    while (entries.hasMoreTokens())
+      if (entries.nextToken().indexOf('=') == -1)
+        return false;
     int equalPos = str.indexOf('=');
     if (equalPos == -1)
       return false;

@@ -116,6 +116,7 @@ public class CommandLineTest
     has(run(1, null, "add", "instance", "-d", "nodb", "-i", "x", "-n", "nonode"), "PRKO-2006");
     run(0, null, "add", "database", "-d", "errdb", "-o", "/oh5");
     has(run(1, null, "getenv", "instance", "-d", "errdb", "-i", "noinst"), "PRKO-2007");
+    has(run(1, null, "setenv", "database", "-d", "errdb", "-t", "A=1,B"), "PRKO-2009");
     // the parser leaves these to Action.getOPSConfig, which must report the unknown database
     has(run(2, null, "add", "instance", "-d", "nodb", "-i", "x", "-n", s_node), "PRKO-2005");
     has(run(2, null, "config", "-p", "nodb", "-n", s_node), "PRKO-2005");
