@@ -64,27 +64,27 @@ public abstract class Action implements Constants, ActionEventListener
     // polymorphism.
     public void execute() throws FrameworkException
     {
-        // Noun codes 101 to 105 select the executor; any other code runs nothing and raises no
-        // error.
+        // NOUN_DATABASE to NOUN_VIPRANGE select the executor; any other code runs nothing and
+        // raises no error.
         switch(m_noun)
         {
-            case 101: // database
+            case NOUN_DATABASE:
                 this.executeDatabase();
                 break;
 
-            case 102: // instance
+            case NOUN_INSTANCE:
                 this.executeInstance();
                 break;
 
-            case 103: // service
+            case NOUN_SERVICE:
                 this.executeService();
                 break;
 
-            case 104: // nodeapps
+            case NOUN_NODEAPPS:
                 this.executeNodeApps();
                 break;
 
-            case 105: // vip range
+            case NOUN_VIPRANGE:
                 this.executeVipRange();
                 break;
         }
@@ -276,13 +276,13 @@ public abstract class Action implements Constants, ActionEventListener
         {
             case 1 :
                  Output.action2OEM( m_cmdline.toDisplay2OEM(),
-                                    3,
+                                    VERB_START,
                                     m_stageIndex,
                                     nodeIndex);
                break;
             case 2 :
                  Output.action2OEM( m_cmdline.toDisplay2OEM(),
-                                    4,
+                                    VERB_STOP,
                                     m_stageIndex,
                                     nodeIndex);
                break;

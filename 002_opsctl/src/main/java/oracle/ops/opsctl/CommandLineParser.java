@@ -54,15 +54,15 @@ public class CommandLineParser implements Constants
     setCommandRule (args);
     switch (m_commandType)
     {
-    case 1000:
+    case COMMAND_TYPE_0:
       parse0WordCommandOptions (args);
       break;
 
-    case 1001:
+    case COMMAND_TYPE_1:
       parse1WordCommandOptions (args);
       break;
 
-    case 1002:
+    case COMMAND_TYPE_2:
       parse2WordCommandOptions (args);
       break;
     }
@@ -117,11 +117,11 @@ public class CommandLineParser implements Constants
 
   private void setCommandRule(String[] args) throws CommandLineException
   {
-    // Every rule field is reset first so nothing from an earlier call carries over. -1000 means no
-    // rule matched and is turned into the "_000" error at the end.
-    m_commandType  = -1000;
-    m_verb         = -1;
-    m_noun         = -101;
+    // Every rule field is reset first so nothing from an earlier call carries over.
+    // COMMAND_TYPE_ERROR means no rule matched and is turned into the "_000" error at the end.
+    m_commandType  = COMMAND_TYPE_ERROR;
+    m_verb         = VERB_ERROR;
+    m_noun         = NOUN_ERROR;
     m_singleOptions = "";
     m_valuedOptions = "";
     m_mandatoryOptions = "";
@@ -134,26 +134,26 @@ public class CommandLineParser implements Constants
     {
       // The "config" special cases must return before the generic length tests below, which would
       // otherwise take a lone "config" as a zero-word command.
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       return;
     }      
     if(args.length==2 && args[0].equalsIgnoreCase("config") &&
        args[1].equals("-V"))
     {
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       m_singleOptions = "V";
       return;
     }      
     if(args.length==2 && args[0].equalsIgnoreCase("config") &&
        args[1].equals("-h"))
     {
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       m_singleOptions = "h";
       return;
     }
@@ -167,9 +167,9 @@ public class CommandLineParser implements Constants
     {
       // On this path the 1-word parser stores the value after -p under 'd' and the value after -n
       // under 'n'; m_valuedOptions is not consulted. Both values must be non-empty.
-      m_commandType = 1001;
-      m_verb = 10;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_1;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_NONE;
       m_valuedOptions = "pn";
       return;
     }
@@ -177,29 +177,29 @@ public class CommandLineParser implements Constants
     // srvctl interpreter
     if (args.length == 0)
     {
-      m_commandType = 1000;
-      m_verb = 0;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_0;
+      m_verb = VERB_NONE;
+      m_noun = NOUN_NONE;
     }
     else if (args.length == 1)
     {
       // Any single argument other than "config" lands here. parse0WordCommandOptions records only
       // an exact "-h" or "-V" and leaves the option table empty otherwise.
-      m_commandType = 1000;
-      m_verb = 0;
-      m_noun = 100;
+      m_commandType = COMMAND_TYPE_0;
+      m_verb = VERB_NONE;
+      m_noun = NOUN_NONE;
       m_singleOptions = "hV";
     }
     else if (args[0].equalsIgnoreCase("start"))
     {
       // From here on args.length is at least 2, so args[1] always exists. A known verb followed by
-      // an unknown noun resets the type to -1000.
-      m_commandType = 1002;
-      m_verb = 3;
+      // an unknown noun resets the type to COMMAND_TYPE_ERROR.
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_START;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "docSD";
         m_mandatoryOptions = "d";
@@ -207,22 +207,22 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "diocSD";
         m_mandatoryOptions = "di";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("stop"))
     {
-      m_commandType = 1002;
-      m_verb = 4;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_STOP;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "docSD";
         m_mandatoryOptions = "d";
@@ -230,22 +230,22 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "diocSD";        
         m_mandatoryOptions = "di";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("status"))
     {
-      m_commandType = 1002;
-      m_verb = 6;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_STATUS;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "cdSD";        
         m_mandatoryOptions = "d";
@@ -253,22 +253,22 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "diSD";        
         m_mandatoryOptions = "di";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("add"))
     {
-      m_commandType = 1002;
-      m_verb = 7;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_ADD;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "domsD";
         m_mandatoryOptions = "do";
@@ -276,22 +276,22 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "dinD";        
         m_mandatoryOptions = "din";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("remove"))
     {
-      m_commandType = 1002;
-      m_verb = 8;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_REMOVE;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "hf";
         m_valuedOptions = "dD";        
         m_mandatoryOptions = "d";
@@ -299,37 +299,37 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "hf";        
         m_valuedOptions = "diD";        
         m_mandatoryOptions = "di";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("modify"))
     {
-      m_commandType = 1002;
-      m_verb = 9;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_MODIFY;
       if (args[1].equalsIgnoreCase("instance") ||
           args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "dinD";        
         m_mandatoryOptions = "din";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("setenv"))
     {
-      m_commandType = 1002;
-      m_verb = 11;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_SETENV;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dtD";
         m_mandatoryOptions = "dt";
@@ -337,22 +337,22 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "ditD";
         m_mandatoryOptions = "dt";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("unsetenv"))
     {
-      m_commandType = 1002;
-      m_verb = 12;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_UNSETENV;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dtD";
         m_mandatoryOptions = "dt";
@@ -360,22 +360,22 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "ditD";
         m_mandatoryOptions = "dt";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("getenv"))
     {
-      m_commandType = 1002;
-      m_verb = 13;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_GETENV;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dtD";
         m_mandatoryOptions = "d";
@@ -383,33 +383,33 @@ public class CommandLineParser implements Constants
       else if (args[1].equalsIgnoreCase("instance") ||
                args[1].equalsIgnoreCase("inst"))
       {
-        m_noun = 102;
+        m_noun = NOUN_INSTANCE;
         m_singleOptions = "h";
         m_valuedOptions = "ditD";
         m_mandatoryOptions = "di";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
     else if (args[0].equalsIgnoreCase("config"))
     {
       // Only reached with two or more arguments that matched none of the "config" special cases
       // above. No option is mandatory for this rule.
-      m_commandType = 1002;
-      m_verb = 10;
+      m_commandType = COMMAND_TYPE_2;
+      m_verb = VERB_CONFIG;
       if (args[1].equalsIgnoreCase("database") ||
           args[1].equalsIgnoreCase("db"))
       {
-        m_noun = 101;
+        m_noun = NOUN_DATABASE;
         m_singleOptions = "h";
         m_valuedOptions = "dD";        
         m_mandatoryOptions = "";
       }
       else
-        m_commandType = -1000;
+        m_commandType = COMMAND_TYPE_ERROR;
     }
 
-    if (m_commandType == -1000)
+    if (m_commandType == COMMAND_TYPE_ERROR)
     {
       Trace.out("srvctl: got COMMAND_ERROR");
       throw new CommandLineException(m_msgBndl.getMessage(
@@ -440,32 +440,32 @@ public class CommandLineParser implements Constants
     char optionCharHelp    = 'h';
     char optionCharVersion = 'V';
     
-    // A lone "config" reports noun 101, although setCommandRule set 100. With -V the verb becomes
-    // 0.
+    // A lone "config" reports NOUN_DATABASE, although setCommandRule set NOUN_NONE. With -V the
+    // verb becomes VERB_NONE.
     if(args.length==1)
     {
-      m_verb = 10;
-      m_noun = 101;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_DATABASE;
     }
     else if (args.length==2)
     {
       if (args[1].equals("-" + optionCharHelp))
       {
-        m_verb = 10;
-        m_noun = 100;
+        m_verb = VERB_CONFIG;
+        m_noun = NOUN_NONE;
         m_optionValues.put(new Character(optionCharHelp), "");
       }
       else if(args[1].equals("-" + optionCharVersion))
       {
-        m_verb = 0;
-        m_noun = 100;
+        m_verb = VERB_NONE;
+        m_noun = NOUN_NONE;
         m_optionValues.put(new Character(optionCharVersion), "");
       }
     }
     else if (args.length==5)
     {
-      m_verb = 10;
-      m_noun = 101;
+      m_verb = VERB_CONFIG;
+      m_noun = NOUN_DATABASE;
       // The value after -p is stored under 'd', not 'p'.
       m_optionValues.put(new Character('d'), args[2]);
       m_optionValues.put(new Character('n'), args[4]);
@@ -536,9 +536,9 @@ public class CommandLineParser implements Constants
                                        "2001", true));
 
     // getOPSConfig must run before the -i and -c checks below, because they read m_config and
-    // m_ops. It is skipped for verb 7, which setCommandRule sets for "add".
+    // m_ops. It is skipped for VERB_ADD.
     validateSingleValueOption ('d');
-    if (isOptionSet ('d') && (m_verb != 7))
+    if (isOptionSet ('d') && (m_verb != VERB_ADD))
     {
       // this makes sure that the db name is valid 
       getOPSConfig (getOptionVal('d'));
@@ -548,11 +548,11 @@ public class CommandLineParser implements Constants
     if (isOptionSet('n'))
     {
       // throw an exception if the node name is invalid unless the verb is
-      // add, the noun is 104 and the -f option has been specified
+      // add, the noun is nodeapps and the -f option has been specified
       String nodeName = getOptionVal('n');
       if (!isValidNodeName (nodeName))
       {
-        if ((m_verb != 7) || (m_noun != 104) || !isOptionSet('f'))
+        if ((m_verb != VERB_ADD) || (m_noun != NOUN_NODEAPPS) || !isOptionSet('f'))
         {
           throw new CommandLineException(m_msgBndl.getMessage(
                                          "2006", true) + nodeName);
@@ -562,7 +562,7 @@ public class CommandLineParser implements Constants
     
     // Each comma-separated instance must map to a node in the configuration loaded for -d. The
     // first unknown instance fails with 2007.
-    if ((m_verb != 7) && isOptionSet('i'))
+    if ((m_verb != VERB_ADD) && isOptionSet('i'))
     {
       String nodeName = "";
       String instName = "";
@@ -581,9 +581,9 @@ public class CommandLineParser implements Constants
     }
     
     // check if the value of option 's' is okay
-    if (!((m_verb == 7) && (m_noun == 101)) && isOptionSet('s'))
+    if (!((m_verb == VERB_ADD) && (m_noun == NOUN_DATABASE)) && isOptionSet('s'))
     {
-      // Service names containing '.' are rejected, except for "add database" (verb 7, noun 101).
+      // Service names containing '.' are rejected, except for "add database".
       Trace.out("validating cmdline option value service names");
       validateServiceNames (getOptionVal('s'));
     }
@@ -591,11 +591,11 @@ public class CommandLineParser implements Constants
     // perform additional verb-noun specific checks
     switch (m_verb)
     {
-    case 1:
-    case 2:
+    case VERB_ENABLE:
+    case VERB_DISABLE:
       switch (m_noun)
       {
-      case 103:
+      case NOUN_SERVICE:
         if (isOptionSet ('i'))
         {
           validateSingleValueOption ('i');
@@ -605,56 +605,56 @@ public class CommandLineParser implements Constants
       }
       break;
 
-    case 7:
-    case 8:
+    case VERB_ADD:
+    case VERB_REMOVE:
       switch (m_noun)
       {
-      case 101:
-      case 104:
+      case NOUN_DATABASE:
+      case NOUN_NODEAPPS:
         if (isOptionSet ('A'))
           m_vipAddress = buildVIPAddress (getOptionVal('A'));
         break;
 
-      case 102:
+      case NOUN_INSTANCE:
         validateSingleValueOption ('i');
         break;
 
-      case 103:
+      case NOUN_SERVICE:
         // check the TAF options
         validateSingleValueOption ('s');
         if (isOptionSet ('P'))
           validateTAFOptions (getOptionVal('P'));
         break;
           
-      case 105:
+      case NOUN_VIPRANGE:
         if (isOptionSet ('A'))
           buildVIPRangeAddresses (getOptionVal('A')); 
         break;
       }
       break;
       
-    case 9:
+    case VERB_MODIFY:
       switch (m_noun)
       {
-      case 102:
+      case NOUN_INSTANCE:
         validateSingleValueOption ('i');
         break;
 
-      case 103:
+      case NOUN_SERVICE:
         validateSingleValueOption ('s');  
         validateSingleValueOption ('i');
         validateSingleValueOption ('t');
         break;
 
-      case 104:
+      case NOUN_NODEAPPS:
         if (isOptionSet ('A'))
           m_vipAddress = buildVIPAddress (getOptionVal('A'));
         break;
       }
       break;
 
-    case 4:
-      // Only start and stop (verbs 4 and 3) check -c. A valid string also stores credentials on
+    case VERB_STOP:
+      // Only start and stop check -c. A valid string also stores credentials on
       // m_ops.
       if (isOptionSet ('c') && !isValidConnectString (getOptionVal('c')))
         throw new CommandLineException (m_msgBndl.getMessage(
@@ -662,13 +662,13 @@ public class CommandLineParser implements Constants
 
       switch (m_noun)
       {
-      case 103:
+      case NOUN_SERVICE:
         validateSingleValueOption ('i');
         break;
       }
       break;
 
-    case 3:
+    case VERB_START:
 
       if (isOptionSet ('c') && !isValidConnectString (getOptionVal('c')))
         throw new CommandLineException (m_msgBndl.getMessage(
@@ -676,29 +676,29 @@ public class CommandLineParser implements Constants
 
       switch (m_noun)
       {
-      case 103:
+      case NOUN_SERVICE:
         validateSingleValueOption ('i');
         break;
       }
       break;
 
-    case 5:
+    case VERB_RELOCATE:
       validateSingleValueOption ('s');
       validateSingleValueOption ('t');
       validateSingleValueOption ('i');
       break;
 
-    case 10:
+    case VERB_CONFIG:
       switch (m_noun)
       {
-      case 103:
+      case NOUN_SERVICE:
         validateSingleValueOption ('s');
         break;
       }
       break;
 
-    case 12:
-    case 13:
+    case VERB_UNSETENV:
+    case VERB_GETENV:
       // Shared by "unsetenv" (12) and "getenv" (13): the -t value must not contain '='.
       if (isOptionSet ('t'))
       {
@@ -714,7 +714,7 @@ public class CommandLineParser implements Constants
       validateSingleValueOption ('s');
       break;
 
-    case 11:
+    case VERB_SETENV:
       // -t is mandatory for setenv with both nouns, so the value is present here. Each of its
       // entries must contain '='.
       String setEnvStr = getOptionVal('t');

@@ -123,16 +123,16 @@ public class OPSCTLDriver implements Constants
     int noun = this.m_cmdline.getNoun();
 
     // if there is no command entered, print the whole syntax
-    if (verb == 0
-        && noun == 100
+    if (verb == VERB_NONE
+        && noun == NOUN_NONE
             && this.m_cmdline.countOptions() == 0) {
       Output.usage();
       return;
     }
 
     // if only '-V' and no command is specified, print the version
-    if (verb == 0
-        && noun == 100
+    if (verb == VERB_NONE
+        && noun == NOUN_NONE
             && this.m_cmdline.isOptionSet('V')) {
       Output.version();
       return;
@@ -153,43 +153,43 @@ public class OPSCTLDriver implements Constants
     try {
       // A verb outside 1 to 13 matches no case, and the command does nothing.
       switch (verb) {
-        case 1 :
+        case VERB_ENABLE :
           (new EnableAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 2 :
+        case VERB_DISABLE :
           (new DisableAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 3 :
+        case VERB_START :
           (new StartAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 4 :
+        case VERB_STOP :
           (new StopAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 5 :
+        case VERB_RELOCATE :
           (new RelocateAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 6 :
+        case VERB_STATUS :
           (new StatusAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 7 :
+        case VERB_ADD :
           (new AddAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 8 :
+        case VERB_REMOVE :
           (new RemoveAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 9 :
+        case VERB_MODIFY :
           (new ModifyAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 10 :
+        case VERB_CONFIG :
           (new ConfigAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 11 :
+        case VERB_SETENV :
           (new SetenvAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 12 :
+        case VERB_UNSETENV :
           (new UnsetenvAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
-        case 13 :
+        case VERB_GETENV :
           (new GetenvAction(noun, this.m_cmdline, msgBndl)).execute();
           break;
       }

@@ -398,243 +398,243 @@ class Output implements Constants
     {
 	switch (verb)
 	{
-	    case 0:
+	    case VERB_NONE:
 		printSyntaxSet(syntax4Simple);
 		break;
-	    case 1:
+	    case VERB_ENABLE:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4EnableDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4EnableInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4EnableService);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 2:
+	    case VERB_DISABLE:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4DisableDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4DisableInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4DisableService);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 3:
+	    case VERB_START:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4StartDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4StartInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4StartService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4StartNodeapps);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 4:
+	    case VERB_STOP:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4StopDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4StopInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4StopService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4StopNodeapps);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 5:
+	    case VERB_RELOCATE:
 		switch (noun)
 		{
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4RelocateService);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 6:
+	    case VERB_STATUS:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4StatusDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4StatusInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4StatusService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4StatusNodeapps);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 7:
+	    case VERB_ADD:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4AddDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4AddInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4AddService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4AddNodeapps);
 			break;
-		    case 105:
+		    case NOUN_VIPRANGE:
 			printSyntaxSet(syntax4AddVIPRange);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 8:
+	    case VERB_REMOVE:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4RemoveDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4RemoveInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4RemoveService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4RemoveNodeapps);
 			break;
-		    case 105:
+		    case NOUN_VIPRANGE:
 			printSyntaxSet(syntax4RemoveVIPRange);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 9:
+	    case VERB_MODIFY:
 		switch (noun)
 		{
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4ModifyInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4ModifyService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4ModifyNodeapps);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 10:
+	    case VERB_CONFIG:
 		switch (noun)
 		{
-		    // Noun 100 is handled only for verb 10 and prints the literal lines directly.
-		    case 100:
+		    // NOUN_NONE is handled only for VERB_CONFIG and prints the literal lines directly.
+		    case NOUN_NONE:
 			for (int i = 0; i < syntax4Config.length; i++)
 			    msg(syntax4Config[i]);
 			break;
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4ConfigDatabase);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4ConfigService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4ConfigNodeapps);
 			break;
-		    case 105:
+		    case NOUN_VIPRANGE:
 			printSyntaxSet(syntax4ConfigVIPRange);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 11:
+	    case VERB_SETENV:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4SetenvDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4SetenvInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4SetenvService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4SetenvNodeapps);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 12:
+	    case VERB_UNSETENV:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4UnsetenvDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4UnsetenvInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4UnsetenvService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4UnsetenvNodeapps);
 			break;
 		    default:
 			break;
 		}
 		break;
-	    case 13:
+	    case VERB_GETENV:
 		switch (noun)
 		{
-		    case 101:
+		    case NOUN_DATABASE:
 			printSyntaxSet(syntax4GetenvDatabase);
 			break;
-		    case 102:
+		    case NOUN_INSTANCE:
 			printSyntaxSet(syntax4GetenvInstance);
 			break;
-		    case 103:
+		    case NOUN_SERVICE:
 			printSyntaxSet(syntax4GetenvService);
 			break;
-		    case 104:
+		    case NOUN_NODEAPPS:
 			printSyntaxSet(syntax4GetenvNodeapps);
 			break;
 		    default:
@@ -649,7 +649,7 @@ class Output implements Constants
     /**
      * Synchronized on the class together with the other reporters and version(), so these calls
      * never run at the same time. Each one builds its whole line before a single msg() call. For
-     * verbs other than 3, 4 and 6 both fields stay empty: "#@=info: operation={} config={}
+     * verbs other than start, stop and status both fields stay empty: "#@=info: operation={} config={}
      * ver={9.2.0.1.0}".
      */
     static synchronized void info2OEM(boolean toDisplay, int verb)
@@ -663,13 +663,13 @@ class Output implements Constants
 
 	switch (verb)
 	{
-	    case 3:
+	    case VERB_START:
 		outputStr.append("start");
 		break;
-	    case 4:
+	    case VERB_STOP:
 		outputStr.append("stop");
 		break;
-	    case 6:
+	    case VERB_STATUS:
 		outputStr.append("status");
 		break;
 	    default:
@@ -680,11 +680,11 @@ class Output implements Constants
 
 	switch (verb)
 	{
-	    case 3:
-	    case 4:
+	    case VERB_START:
+	    case VERB_STOP:
 		outputStr.append("partial");
 		break;
-	    case 6:
+	    case VERB_STATUS:
 		outputStr.append("full");
 		break;
 	    default:
@@ -754,7 +754,7 @@ class Output implements Constants
     }
 
     /**
-     * Only verbs 3 and 4 add a keyword. Example: verb 3, stage 2, node 5 gives "#@=starting[2]:
+     * Only start and stop add a keyword. Example: start, stage 2, node 5 gives "#@=starting[2]:
      * nodes={5}".
      */
     static synchronized void action2OEM(boolean toDisplay, int verb,
@@ -767,9 +767,9 @@ class Output implements Constants
 
 	outputStr.append("#@=");
 
-	if (verb == 3)
+	if (verb == VERB_START)
 	    outputStr.append("starting[");
-	else if (verb == 4)
+	else if (verb == VERB_STOP)
 	    outputStr.append("stopping[");
 
 	outputStr.append(stageInx);

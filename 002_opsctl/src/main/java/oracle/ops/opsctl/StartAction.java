@@ -199,7 +199,7 @@ public class StartAction extends Action
         for (int i = 0; i < instNameArray.length; i++)
         {
         	Output.action2OEM(super.m_cmdline.toDisplay2OEM(),
-                    3, super.m_stageIndex, i);	
+                    VERB_START, super.m_stageIndex, i);	
             // A listener failure on one instance is reported as that row's result. It does not
             // stop the other listeners or the instance start below.
             try
@@ -420,7 +420,7 @@ public class StartAction extends Action
     {
 
         // set the OEM information
-    	Output.info2OEM(display, 3);
+    	Output.info2OEM(display, VERB_START);
         
         // Stage positions 0 and 1 are the values m_stageIndex takes in executeDatabase and
         // executeInstance. m_nodesMapping must be filled before this call.

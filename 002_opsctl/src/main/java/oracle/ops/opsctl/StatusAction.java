@@ -351,7 +351,7 @@ public class StatusAction extends Action
 	 */
 	private void displayHeader2OEM(boolean toDisplay)
 	{
-		Output.info2OEM(toDisplay, 6);
+		Output.info2OEM(toDisplay, VERB_STATUS);
 		final StageDescriptor[] stages = {new StageDescriptor("inst", 0, "Instance")};
 		Output.configHeader2OEM(toDisplay, stages, super.m_nodesMapping);
 	}

@@ -268,11 +268,11 @@ public class StopAction extends Action
 
 
 	/**
-	 * Same header as the status command, but with info code 4.
+	 * Same header as the status command, but with VERB_STOP.
 	 */
 	private void displayHeader2OEM(boolean toDisplay)
 	{
-		Output.info2OEM(toDisplay, 4);
+		Output.info2OEM(toDisplay, VERB_STOP);
 		final StageDescriptor[] stages = {new StageDescriptor("inst", 0, "Instance")};
 		Output.configHeader2OEM(toDisplay, stages, super.m_nodesMapping);
 	}
