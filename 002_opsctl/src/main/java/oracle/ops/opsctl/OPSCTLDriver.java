@@ -83,7 +83,7 @@ public class OPSCTLDriver implements Constants
     // A non-numeric TRACING.LEVEL throws NumberFormatException, which nothing here catches.
     // Boolean.getBoolean is true only when the property equals "true", ignoring case.
     int tracingLvl = Integer.parseInt(
-        System.getProperty("TRACING.LEVEL", String.valueOf(16)),
+        System.getProperty("TRACING.LEVEL", String.valueOf(Trace.CRITICAL_LEVEL)),
         10);
     String traceFileName = System.getProperty("srvm.srvctl.tracefile");
     // File output is set up only when tracing is enabled and a file name is given. The enable flag

@@ -1634,19 +1634,19 @@ class ClusterConfig implements Transactional, ClusterService, Constants
                 }
                 else
                 {
-                    Trace.out("Command Object Null ",16);
+                    Trace.out("Command Object Null ", Trace.CRITICAL_LEVEL);
                     return; // bail out
                 }
             }
 
             catch(InterruptedException e)
             {
-                Trace.out("Thread got interrupted",16);
+                Trace.out("Thread got interrupted", Trace.CRITICAL_LEVEL);
             }
 
             catch(Exception e)
             {
-                Trace.out("Exception caught while trying to execute in thread",16);
+                Trace.out("Exception caught while trying to execute in thread", Trace.CRITICAL_LEVEL);
             }
             finally
             {
@@ -1698,7 +1698,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
                     }
                     catch(Exception e)
                     {
-                        Trace.out("Could not get remote response listener",16);
+                        Trace.out("Could not get remote response listener", Trace.CRITICAL_LEVEL);
                     }
                 }
 
@@ -1713,7 +1713,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
                 }
                 catch(Exception e)
                 {
-                    Trace.out("FATAL ERROR..Exception getting client's semaphore",16);
+                    Trace.out("FATAL ERROR..Exception getting client's semaphore", Trace.CRITICAL_LEVEL);
                     Trace.out(e);
                     continue;
                 }
@@ -1722,7 +1722,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
                 // command that never reaches this point leaves its owner waiting.
                 if(blockingSemaphore == null)
                 {
-                    Trace.out("Blocking semaphore null",16);
+                    Trace.out("Blocking semaphore null", Trace.CRITICAL_LEVEL);
                 }
                 else
                     blockingSemaphore.release();

@@ -349,7 +349,7 @@ public class GetActiveNodes
 		{
 			Trace.out(ex);
 			Trace.out("GetActiveNodes.initializeCluster: Problem Initializing "
-					  + "Cluster",16);
+					  + "Cluster", Trace.CRITICAL_LEVEL);
 			this.m_isCluster = false;
 			throw new ClusterException(s_msgBundle.getMessage("1021",true));
 		}
@@ -372,7 +372,7 @@ public class GetActiveNodes
 		{
 			Trace.out(ex);
 			Trace.out("GetActiveNodes.initializeClusterWare:Problem "+
-					  "Initializing Cluster",16);
+					  "Initializing Cluster", Trace.CRITICAL_LEVEL);
 			m_isCluster = false;
 			throw new ClusterException(s_msgBundle.getMessage("1021",true));
 		}
@@ -492,7 +492,7 @@ public class GetActiveNodes
 			else
 			{
 				Trace.out("Problem obtaining the node list"
-						  + clusterResult.getErrorString(),16);
+						  + clusterResult.getErrorString(), Trace.CRITICAL_LEVEL);
 				throw new ClusterException(s_msgBundle.getMessage("1021", 
 																  true));
 			}
@@ -536,12 +536,12 @@ public class GetActiveNodes
 				}
 				catch (InterruptedException iex)
 				{
-					Trace.out("Thread got interrupted", 16);
+					Trace.out("Thread got interrupted", Trace.CRITICAL_LEVEL);
 				}
 				catch (Exception ex)
 				{
 					Trace.out("Exception caught while trying to execute in thread",
-							  16);
+							  Trace.CRITICAL_LEVEL);
 				}
 				finally
 				{
@@ -549,7 +549,7 @@ public class GetActiveNodes
 					if (commandObj == null)
 						return;
 					if (GetActiveNodes.this.m_blockingSemaphore == null)
-						Trace.out("Blocking semaphore null",16);
+						Trace.out("Blocking semaphore null", Trace.CRITICAL_LEVEL);
 					else
 					GetActiveNodes.this.m_blockingSemaphore.release();
 				}

@@ -105,7 +105,7 @@ class OPSMDaemon extends UnicastRemoteObject implements OPSMDaemonI {
       daemonResult = new OPSMDaemonResult(retString);
       if(!daemonResult.getStatus())
       {
-        Trace.out("Failed to initialize and register with clusterware", 16);
+        Trace.out("Failed to initialize and register with clusterware", Trace.CRITICAL_LEVEL);
         daemonResult.getError();
         throw new RemoteException(s_msgBundle.getMessage("3000", false));
       }
@@ -337,7 +337,7 @@ private void acquire(BinarySemaphore s, long msec)
 
     tracingOn = Boolean.getBoolean("TRACING.ENABLED");
     tracingLvl = Integer.parseInt(System.getProperty("TRACING.LEVEL",
-				"16"), 10);
+				String.valueOf(Trace.CRITICAL_LEVEL)), 10);
     // try logging at $ORACLE_HOME/srvm/log first
     s_traceFileName = new String(System.getProperty("srvm.daemon.tracefile", ohome+ File.separator + OPSMDaemonI.TRACE_FILE_LOC + 
                                                         File.separator + OPSMDaemonI.TRACE_FILE));  

@@ -383,7 +383,7 @@ public class ParallelServerImpl
       }
 
       Trace.configure(false, true, false, false, null, true);
-      Trace.setTraceLevel(2);
+      Trace.setTraceLevel(Trace.DEBUG_LEVEL);
       Trace.traceEnabled(true);
       System.out.println("Inside ParallelServerIMPL");
       ReloadListenerOperation op1 = new ReloadListenerOperation("LISTENER");
