@@ -216,7 +216,7 @@ public class Cluster implements Constants
       throw new ClusterException(e.getMessage());
     }
     // A status of 0 is the only result that reports the path as existing.
-    if (result.getStatus() != 0)
+    if (result.getStatus() != OperationResult.OPERATION_OK)
     {
       Trace.out(new StringBuffer("isExists failed: ").append(result.getStatus()).toString());
       retValue = false;
@@ -386,7 +386,7 @@ public class Cluster implements Constants
       throw new ConfigurationException(e.getMessage());
     }
     // Any non-zero status becomes a ConfigurationException carrying message 1027.
-    if (result.getStatus() != 0)
+    if (result.getStatus() != OperationResult.OPERATION_OK)
     {
       Trace.out(new StringBuffer("Parallel Server list failed: ").append(result.getStatus()).toString());
       String msg = s_msgBundle.getMessage("1027", true);

@@ -317,7 +317,7 @@ public class RemoteCommand extends Command
             // been counted yet.
             if(!m_retry || m_operation.isSynchronized() || m_numRetry == 0)
             {
-                m_operationResult = new OperationResult(2);
+                m_operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
                 m_operationResult.setException(re);
                 Trace.out("RemoteCommand: Exception caught..No retry option set...just exiting");
                 Trace.out(re);
@@ -353,7 +353,7 @@ public class RemoteCommand extends Command
             catch(Exception e)
             {
                 m_exception = e;
-                m_operationResult = new OperationResult(2);
+                m_operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
                 m_operationResult.setException(e);
                 m_exception = e;
                 Trace.out("RemoteCommand.execute: Problem restarting the daemon");
@@ -363,7 +363,7 @@ public class RemoteCommand extends Command
             {
                 if(s_opsmDaemon == null)
                 {
-                    m_operationResult = new OperationResult(2);
+                    m_operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
                     m_operationResult.setException(re);
                     return false;
                 }
@@ -375,7 +375,7 @@ public class RemoteCommand extends Command
             catch(Exception e)
             {
                 m_exception = e;
-                m_operationResult = new OperationResult(2);
+                m_operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
                 m_operationResult.setException(e);
                 Trace.out("RemoteCommand:Could not execute command even after retry");
                 m_exception = e;
@@ -385,7 +385,7 @@ public class RemoteCommand extends Command
         catch(Exception e)
         {
             m_exception = e;
-            m_operationResult = new OperationResult(2);
+            m_operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
             m_operationResult.setException(e);
             Trace.out("RemoteCommand.execute: Exception in RemoteCommand");
             Trace.out(e);
@@ -410,7 +410,7 @@ public class RemoteCommand extends Command
     public OperationResult getOperationResult()
         throws ClusterException
     {
-        if(m_operationResult != null && m_operationResult.getStatus() != 2)
+        if(m_operationResult != null && m_operationResult.getStatus() != OperationResult.OPERATION_EXCEPTION)
             return m_operationResult;
         Object args[] = {
             m_nodeName

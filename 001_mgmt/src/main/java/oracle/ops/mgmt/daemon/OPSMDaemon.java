@@ -160,7 +160,7 @@ private void acquire(BinarySemaphore s, long msec)
     Trace.out(new StringBuffer("Version of the Operation is").append(op.getVersion().toString()).toString());
     if(!op.getVersion().equals(m_myVersion))
     {
-      operationResult = new OperationResult(2);
+      operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
       IncompatibleVersionException versionException = new IncompatibleVersionException(m_myVersion);
       operationResult.setException(versionException);
       Trace.out("Could not run the operation");
@@ -169,7 +169,7 @@ private void acquire(BinarySemaphore s, long msec)
     }
     if(m_stopDaemonSignal == true)
     {
-        operationResult = new OperationResult(2);
+        operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
       Trace.out("Daemon is stopping. Could not run the operation");
       throw new RemoteException("Daemon is stopping. Cannot execute the operation now");
     }
@@ -228,7 +228,7 @@ private void acquire(BinarySemaphore s, long msec)
       catch(Exception e)
 	{  
 	  e.printStackTrace();
-	    operationResult = new OperationResult(2);
+	    operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
 	    operationResult.setException(e);
 	    Trace.out("\n Execption caught while executing a synchronized operation");
 	    throw new RemoteException("Exception occurred while trying to execute operation",e);
@@ -253,7 +253,7 @@ private void acquire(BinarySemaphore s, long msec)
       }
       catch(Exception e)
       {
-          operationResult = new OperationResult(2);
+          operationResult = new OperationResult(OperationResult.OPERATION_EXCEPTION);
           operationResult.setException(e);
           Trace.out("Could not run the operation");
           Trace.out(e);

@@ -23,6 +23,7 @@ import oracle.ops.mgmt.operation.GetListenerOperation;
 import oracle.ops.mgmt.operation.GetListenerResult;
 import oracle.ops.mgmt.operation.InstanceResult;
 import oracle.ops.mgmt.operation.MoveInstanceOperation;
+import oracle.ops.mgmt.operation.OperationResult;
 import oracle.ops.mgmt.operation.ReloadListenerOperation;
 import oracle.ops.mgmt.operation.ReloadListenerResult;
 import oracle.ops.mgmt.operation.RemoveConfigurationOperation;
@@ -154,8 +155,8 @@ public class ParallelServer {
 	 */
 	private void fireResult(String node, int opStatus, boolean starting)
 	{
-		boolean up = (opStatus == 0) == starting;
-		fireEvent(node, 3, (opStatus == 0) ? 1 : 2, up ? 1 : 3);
+		boolean up = (opStatus == OperationResult.OPERATION_OK) == starting;
+		fireEvent(node, 3, (opStatus == OperationResult.OPERATION_OK) ? 1 : 2, up ? 1 : 3);
 	}
 
 
@@ -208,7 +209,7 @@ public class ParallelServer {
 		} 
 		else 
 		{
-			if (result.getStatus() != 0) 
+			if (result.getStatus() != OperationResult.OPERATION_OK) 
 			{
 				Object[] args={m_opsName, result.getErrorMessage()}; 
 				String msg = s_rawMsgBundle.getMessage("1005", true, args);
@@ -266,7 +267,7 @@ public class ParallelServer {
 
 		// Nonzero status means the remote side refused the add. Its error text is passed on in
 		// message 1008.
-		if (result.getStatus() != 0)
+		if (result.getStatus() != OperationResult.OPERATION_OK)
 		{
 			Object[] args={instName, nodeName, m_opsName,result.getErrorMessage()}; 
 			String msg = s_rawMsgBundle.getMessage("1008", true, args);
@@ -398,7 +399,7 @@ public class ParallelServer {
 		}
 
 		// Nonzero status is reported as message 1006 with the remote error text.
-		if (result.getStatus() != 0) 
+		if (result.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={m_opsName, result.getErrorMessage()};
 			String msg = s_rawMsgBundle.getMessage("1006", true, args);
@@ -526,7 +527,7 @@ public class ParallelServer {
 		} 
 		else 
 		{
-			if (result.getStatus() == 0) 
+			if (result.getStatus() == OperationResult.OPERATION_OK) 
 			{
 				return result.getResult();
 			} 
@@ -582,7 +583,7 @@ public class ParallelServer {
 			Object[] args={m_opsName,"null result"}; 
 			throw new ConfigurationException();
 		}
-		if (result.getStatus() != 0) 
+		if (result.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={m_opsName, result.getErrorMessage()}; 
 			throw new ConfigurationException();
@@ -635,7 +636,7 @@ public class ParallelServer {
 			Object[] args={m_opsName,"null result"}; 
 			throw new ConfigurationException();
 		}
-		if (result.getStatus() != 0) 
+		if (result.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={m_opsName, result.getErrorMessage()}; 
 			throw new ConfigurationException();
@@ -779,7 +780,7 @@ public class ParallelServer {
 			throw new ListenerException(msg);
 		}
                 
-		if (listenerResult.getStatus() != 0) 
+		if (listenerResult.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={instanceName,nodeName}; 
 			String msg = s_opsMsgBundle.getMessage("1011", true, args);
@@ -1148,7 +1149,7 @@ public class ParallelServer {
 
 		// Nonzero status throws with the remote error text as detail. Otherwise the running status
 		// reported by the node is returned.
-		if(listenerResult.getStatus() != 0)
+		if(listenerResult.getStatus() != OperationResult.OPERATION_OK)
 		{	
 			status = false;
 		}
@@ -1416,7 +1417,7 @@ public class ParallelServer {
 			throw new ConfigurationException(msg);
 		}
 
-		if (result.getStatus() != 0)
+		if (result.getStatus() != OperationResult.OPERATION_OK)
 		{
 			// On a status failure the new node name is included in the message arguments.
 			Object[] args={instName, newNode,
@@ -1526,7 +1527,7 @@ public class ParallelServer {
 				throw new ListenerException(msg, e.getMessage());
 			}
                 
-			if (listenerResult.getStatus() != 0) 
+			if (listenerResult.getStatus() != OperationResult.OPERATION_OK) 
 			{
 				status = false;
 			} 
@@ -1642,7 +1643,7 @@ public class ParallelServer {
 				String msg = s_opsMsgBundle.getMessage("1008", true, args);
 				throw new ListenerException(msg, e.getMessage());
 			}                
-			if (listenerResult.getStatus() != 0) 
+			if (listenerResult.getStatus() != OperationResult.OPERATION_OK) 
 			{
 				status = false;
 			} 
@@ -1704,7 +1705,7 @@ public class ParallelServer {
 			throw new ConfigurationException(msg);
 		}
 
-		if (result.getStatus() != 0)
+		if (result.getStatus() != OperationResult.OPERATION_OK)
 		{
 			Object[] args={instName, 
 			       m_opsName, result.getErrorMessage()}; 
@@ -1780,7 +1781,7 @@ public class ParallelServer {
 			throw new ConfigurationException(msg);
 		}
 
-		if (result.getStatus() != 0)
+		if (result.getStatus() != OperationResult.OPERATION_OK)
 		{
 			Object[] args={oldInstance, newInstance,
 			       m_opsName, result.getErrorMessage()}; 
@@ -1886,7 +1887,7 @@ public class ParallelServer {
 			Object[] args={m_opsName,"null result"}; 
 			throw new ConfigurationException();
 		}
-		if (result.getStatus() != 0) 
+		if (result.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={m_opsName, result.getErrorMessage()};
 			throw new ConfigurationException();
@@ -1931,7 +1932,7 @@ public class ParallelServer {
 			Object[] args={m_opsName,"null result"}; 
 			throw new ConfigurationException();
 		}
-		if (result.getStatus() != 0) 
+		if (result.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={m_opsName, result.getErrorMessage()};
 			throw new ConfigurationException();
@@ -2095,7 +2096,7 @@ public class ParallelServer {
 				throw new DatabaseException(e.getMessage());
 			}
 			fireResult(config.getNode((String) instNames.elementAt(i)), result.getStatus(), true);
-			if (result.getStatus() != 0) 
+			if (result.getStatus() != OperationResult.OPERATION_OK) 
 			{
 				allGood = false;
 				String name = (String) instNames.elementAt(i);
@@ -2288,7 +2289,7 @@ public class ParallelServer {
         
 		// The failure carries the remote output so the caller can show why the start failed.
 		// main() prints it this way.
-		if (startInstanceResult.getStatus() != 0) 
+		if (startInstanceResult.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={instance,node}; 
 			String msg = s_opsMsgBundle.getMessage("1001", true, args);
@@ -2394,7 +2395,7 @@ public class ParallelServer {
 				String msg = s_opsMsgBundle.getMessage("1007", true, args);
 				throw new ListenerException(msg, e.getMessage());
 			}
-			if(listenerResult.getStatus() != 0)
+			if(listenerResult.getStatus() != OperationResult.OPERATION_OK)
 			{	
 				status = false;
 			}
@@ -2535,7 +2536,7 @@ public class ParallelServer {
 				String msg = s_opsMsgBundle.getMessage("1008", true, args);
 				throw new ListenerException(msg, e.getMessage());
 			}
-			if (listenerResult.getStatus() != 0) 
+			if (listenerResult.getStatus() != OperationResult.OPERATION_OK) 
 			{
 				status = false;
 			} 
@@ -2669,7 +2670,7 @@ public class ParallelServer {
 				throw new DatabaseException(e.getMessage());
 			}
 			fireResult(config.getNode((String) instNames.elementAt(i)), result.getStatus(), false);
-			if (result.getStatus() != 0) 
+			if (result.getStatus() != OperationResult.OPERATION_OK) 
 			{
 				allGood = false;
 				String name = (String) instNames.elementAt(i);
@@ -2857,7 +2858,7 @@ public class ParallelServer {
 		fireResult(node, stopInstanceResult.getStatus(), false);
         
 		// As with start, the failure carries the remote output for the caller.
-		if (stopInstanceResult.getStatus() != 0) 
+		if (stopInstanceResult.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			Object[] args={instance,node}; 
 			String msg = s_opsMsgBundle.getMessage("1002", true, args);
@@ -2963,7 +2964,7 @@ public class ParallelServer {
 				String msg = s_opsMsgBundle.getMessage("1009", true, args);
 				throw new ListenerException(msg, e.getMessage());
 			}
-			if(listenerResult.getStatus() != 0)
+			if(listenerResult.getStatus() != OperationResult.OPERATION_OK)
 			{	
 				status = false;
 			}
@@ -3112,7 +3113,7 @@ public class ParallelServer {
 				String msg = s_opsMsgBundle.getMessage("1010", true, args);
 				throw new ListenerException(msg, e.getMessage());
 			}
-			if(listenerResult.getStatus() == 0)
+			if(listenerResult.getStatus() == OperationResult.OPERATION_OK)
 			{	
 				status = true;
 			}
@@ -3200,7 +3201,7 @@ public class ParallelServer {
 		{
 			throw new ConfigurationException();
 		}
-		if (result.getStatus() != 0)
+		if (result.getStatus() != OperationResult.OPERATION_OK)
 		{
 			// The remote error text is used directly as the message, not looked up in a bundle.
 			throw new ConfigurationException(result.getErrorMessage());
@@ -3242,7 +3243,7 @@ public class ParallelServer {
 		{
 			throw new ConfigurationException();
 		}
-		if (result.getStatus() != 0) 
+		if (result.getStatus() != OperationResult.OPERATION_OK) 
 		{
 			// Same as the instance form: the remote error text is the message.
 			throw new ConfigurationException(result.getErrorMessage());

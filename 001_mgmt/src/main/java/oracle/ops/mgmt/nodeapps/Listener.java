@@ -6,6 +6,7 @@ import oracle.ops.mgmt.command.util.GetEnvironmentCommand;
 import oracle.ops.mgmt.database.ListenerException;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.mgmt.operation.Operation;
+import oracle.ops.mgmt.operation.OperationResult;
 import oracle.ops.mgmt.operation.StartListenerOperation;
 import oracle.ops.mgmt.operation.StopListenerOperation;
 import oracle.ops.mgmt.trace.Trace;
@@ -81,7 +82,7 @@ public class Listener
 		{
 			RemoteCommand remoteCommand = new RemoteCommand(m_node, op);
 			remoteCommand.execute();
-			if (remoteCommand.getOperationResult().getStatus() != 0)
+			if (remoteCommand.getOperationResult().getStatus() != OperationResult.OPERATION_OK)
 				throw new ListenerException(msg);
 		}
 		catch (ClusterException e)

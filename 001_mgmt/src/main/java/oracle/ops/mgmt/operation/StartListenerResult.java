@@ -29,7 +29,7 @@ public class StartListenerResult extends OperationResult
     m_output = new String[output.length];
     for (int j = 0; j < output.length; j++)
       m_output[j] = output[j];
-    if (status != 0)
+    if (status != OPERATION_OK)
     {
       m_errorMsg = new String[error.length + output.length];
       for (int j = 0; j < error.length; j++)

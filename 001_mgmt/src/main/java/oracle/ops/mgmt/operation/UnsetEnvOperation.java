@@ -63,13 +63,13 @@ public class UnsetEnvOperation extends Operation implements
                                         + m_opsName);
         rawdeviceConfig.unsetEnv(m_opsName, m_envName);
       }
-      result = new UnsetEnvResult(0);
+      result = new UnsetEnvResult(OperationResult.OPERATION_OK);
     }
     catch (RawDeviceException e)
     {
       Trace
               .out("unsetEnvOp: gettting raedev exception");
-      result = new UnsetEnvResult(1, e);
+      result = new UnsetEnvResult(OperationResult.OPERATION_FAILED, e);
     }
 
     return (result);
