@@ -979,8 +979,7 @@ public class CommandLineParser implements Constants
 
     try
     {
-      VIPAddress vipAddr = new VIPAddress(name, ip, netmask, interfaces);   
-      return vipAddr;
+      return new VIPAddress(name, ip, netmask, interfaces);
     }
     catch (VirtualIPException e)
     {

@@ -857,8 +857,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
         // only its own copy.
         if(m_activeNodes!=null)
         {
-            int noOfNodes = m_activeNodes.getNodeNumber();
-            return noOfNodes;
+            return m_activeNodes.getNodeNumber();
         }
         else
         {
@@ -885,8 +884,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
         {
             clientResource = (ClientResource)s_clientThreadTable.get(Thread.currentThread());
         }
-        String returnString = clientResource.getTransactionSummary();
-        return returnString;
+        return clientResource.getTransactionSummary();
     } //End getTransactionSummary
 
     //Start init

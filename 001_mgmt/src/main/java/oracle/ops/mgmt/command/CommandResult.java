@@ -20,8 +20,7 @@ public class CommandResult extends NativeResult
         if(status)
         {
             StringTokenizer st = new StringTokenizer(m_resultString[0], "@");
-            String session = st.nextToken();
-            return session;
+            return st.nextToken();
         }
         else
         {

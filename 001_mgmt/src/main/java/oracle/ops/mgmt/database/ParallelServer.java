@@ -1209,8 +1209,7 @@ public class ParallelServer {
 		try
 		{
 			activeNodes = GetActiveNodes.create();
-			boolean isRunning = activeNodes.checkOPS(dbGroupName);
-			return isRunning;
+			return activeNodes.checkOPS(dbGroupName);
 
 		} 
 		catch(ClusterException ce)
@@ -1256,9 +1255,7 @@ public class ParallelServer {
 			
 			// Instance state is looked up within the database's cluster group, not by asking the
 			// instance's node directly.
-			boolean isRunning = activeNodes.checkInstance(dbGroupName, inst);
-			
-			return isRunning;
+			return activeNodes.checkInstance(dbGroupName, inst);
 
 		} 
 		catch(ClusterException ce)

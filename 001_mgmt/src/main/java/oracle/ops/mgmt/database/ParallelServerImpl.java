@@ -202,8 +202,7 @@ public class ParallelServerImpl
       else
          runningStatus = -1;
 
-      CheckListenerResult result = new CheckListenerResult(status, runningStatus, errorBuffer.toString());
-      return result;
+      return new CheckListenerResult(status, runningStatus, errorBuffer.toString());
    }
 
   /**
@@ -727,8 +726,7 @@ public class ParallelServerImpl
          Trace.out("start instance failed");
       }
 
-      StartInstanceResult res = new StartInstanceResult(status, newout);
-      return res;
+      return new StartInstanceResult(status, newout);
    }
 
    /**
@@ -834,8 +832,7 @@ public class ParallelServerImpl
          Trace.out("stop instance failed");
       }
 
-      StopInstanceResult res = new StopInstanceResult(status, newout);
-      return res;
+      return new StopInstanceResult(status, newout);
    }
 
    /**
@@ -879,7 +876,6 @@ public class ParallelServerImpl
       else {
          status = SUCCESS;
       }
-      StopListenerResult result = new StopListenerResult(status, newout, newerr);
-      return result;
+      return new StopListenerResult(status, newout, newerr);
    }
 }

@@ -598,8 +598,7 @@ public String startDaemon(String nodeName,String oracleHomeName)
     }
   
     Trace.out("Inside startDaemon\n");
-    String result = NativeSystem.rununixcmd(runcmd,true);
-    return result;
+    return NativeSystem.rununixcmd(runcmd,true);
 
 }
 

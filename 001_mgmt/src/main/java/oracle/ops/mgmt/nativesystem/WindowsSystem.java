@@ -280,8 +280,7 @@ public final class WindowsSystem extends NativeSystem implements Constants {
         NativeResult createRes = new NativeResult(createResult);
         if (createRes.getStatus() == false)
             return createResult;
-        String startResult = this.startService(serviceName, nodeName);
-        return startResult;
+        return this.startService(serviceName, nodeName);
     }
 
     public String startService(String serviceName, String nodeName) {
@@ -300,8 +299,7 @@ public final class WindowsSystem extends NativeSystem implements Constants {
 
     public String testCFSFile(String nodeName, String pathName) {
         // Always returns "false" without consulting the node or path.
-        String retValue = new String("false");
-        return retValue;
+        return "false";
     }
 
     public String validateRawDevice(String devName) {

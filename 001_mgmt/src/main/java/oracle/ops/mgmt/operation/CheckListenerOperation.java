@@ -74,9 +74,7 @@ public class CheckListenerOperation extends Operation
 
       // ParallelServerImpl.checkListener reads this operation's getters, so call the setters
       // before run.
-      CheckListenerResult result = ParallelServerImpl.checkListener(CheckListenerOperation.this);
-
-      return result;
+      return ParallelServerImpl.checkListener(CheckListenerOperation.this);
   }
 
   /**

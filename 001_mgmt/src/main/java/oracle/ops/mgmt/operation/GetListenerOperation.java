@@ -59,9 +59,7 @@ public class GetListenerOperation extends Operation
   {
     // ParallelServerImpl.getListener reads the instance name and OracleHome through this
     // operation's getters. Its result is returned unchanged.
-    GetListenerResult result = ParallelServerImpl.getListener(GetListenerOperation.this);
-
-    return result;
+    return ParallelServerImpl.getListener(GetListenerOperation.this);
   }
 
 }

@@ -62,8 +62,7 @@ public abstract class Operation implements Serializable
   public OperationResult reject()
   {
      // Subclasses override this to supply a result. The base version always returns null.
-     OperationResult operationResult = null;
-     return operationResult;
+     return null;
   }
 
   /**

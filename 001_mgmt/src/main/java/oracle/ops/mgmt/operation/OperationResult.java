@@ -93,6 +93,6 @@ public class OperationResult implements Serializable
   {
     // Only OPERATION_OK counts as success. OPERATION_FAILED, OPERATION_EXCEPTION and any other
     // value give false.
-    return (boolean)(m_status == OperationResult.OPERATION_OK);
+    return (m_status == OperationResult.OPERATION_OK);
   }
 }

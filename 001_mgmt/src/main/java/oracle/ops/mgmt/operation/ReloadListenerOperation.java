@@ -88,9 +88,7 @@ public class ReloadListenerOperation extends Operation
 
       // ParallelServerImpl.reloadListener reads the getters, so set the environment and OracleHome
       // before run.
-      ReloadListenerResult result = ParallelServerImpl.reloadListener(ReloadListenerOperation.this);
-
-      return result;
+      return ParallelServerImpl.reloadListener(ReloadListenerOperation.this);
   }
 
 

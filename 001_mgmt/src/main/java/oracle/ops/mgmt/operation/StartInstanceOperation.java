@@ -121,8 +121,7 @@ public class StartInstanceOperation extends Operation
     {
         // ParallelServerImpl.start reads the instance name, mount options, environment, OracleHome
         // and credentials through the getters. All setters must be called before run.
-        StartInstanceResult result = ParallelServerImpl.start(StartInstanceOperation.this);
-        return result;
+        return ParallelServerImpl.start(StartInstanceOperation.this);
     }
 
 

@@ -118,9 +118,7 @@ public class StartListenerOperation extends Operation
   {
 
       // The force flag has no getter, so it is passed to startListener as a separate argument.
-      StartListenerResult result = ParallelServerImpl.startListener(StartListenerOperation.this, m_force);
-
-      return result;
+      return ParallelServerImpl.startListener(StartListenerOperation.this, m_force);
   }
 
 

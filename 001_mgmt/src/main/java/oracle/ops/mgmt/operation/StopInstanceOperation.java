@@ -107,9 +107,7 @@ class StopInstanceOperation extends Operation implements Serializable
   public 
   OperationResult run()
   {
-   StopInstanceResult result = ParallelServerImpl.stop(this);
-  
-    return result;
+   return ParallelServerImpl.stop(this);
   }
   
   /**

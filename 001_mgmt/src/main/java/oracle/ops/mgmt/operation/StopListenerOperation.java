@@ -83,9 +83,7 @@ public class StopListenerOperation extends Operation implements
 
   public OperationResult run()
   {
-    StopListenerResult result = ParallelServerImpl.stopListener(this, m_force);
-
-    return result;
+    return ParallelServerImpl.stopListener(this, m_force);
   }
 
   /**

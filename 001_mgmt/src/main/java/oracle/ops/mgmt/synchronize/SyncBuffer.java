@@ -87,8 +87,7 @@ public class SyncBuffer {
       }
 
   public Object[] read(){
-	Object[] a= buff.read();
-	return a;
+	return buff.read();
   }
 
 }

@@ -112,8 +112,7 @@ class LoggerStream extends PrintStream
    */
   private String getNewFileName()
   {
-    String strFilename = m_prefix + "." + (runningIndex++);
-    return strFilename;
+    return m_prefix + "." + (runningIndex++);
   }
 
   /**
