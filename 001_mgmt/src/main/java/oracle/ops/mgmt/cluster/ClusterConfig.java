@@ -1266,11 +1266,11 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     }
 
     // Start startListener
-     protected synchronized boolean startListener(String nodeNames, String listenerName, String OracleHomeName, boolean isBlocking)
+     protected synchronized boolean startListener(String nodeName, String listenerName, String OracleHomeName, boolean isBlocking)
                                                         throws ClusterException
     {
         // A single node is wrapped in an array so both overloads go through submit.
-        String nodes[]={nodeNames};
+        String nodes[]={nodeName};
         return startListener(nodes, listenerName, OracleHomeName,isBlocking);
     } //End startListener
 

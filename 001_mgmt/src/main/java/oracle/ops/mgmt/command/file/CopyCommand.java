@@ -168,7 +168,7 @@ public class CopyCommand extends FileCommand
       commandResult = new CommandResult(ret1);
       if(!commandResult.getStatus())
         return false;
-      // Once the copy has succeeded, the return value comes from the move at step 135.
+      // Once the copy has succeeded, the return value comes from the move of destFile to temp1.
       commandResult = new CommandResult(ret);
       if(commandResult==null)
         return false;
