@@ -149,7 +149,7 @@ public abstract class Action implements Constants, ActionEventListener
         String password = "";
         String roleStr = "";
         String usrPwdStr = "";
-        int role = 0;
+        int role = ParallelServer.ROLE_NONE;
 
         // Null or blank input returns early, leaving m_credentials as it was (null by default) and
         // m_ops untouched.
@@ -232,15 +232,14 @@ public abstract class Action implements Constants, ActionEventListener
         // before anything is set.
         if( roleStr.length() != 0 )
         {
-            // got a role value. convert into standard int values:
-            // 1 is SYSDBA, 2 is SYSOPER
+            // got a role value. convert into standard int values
             if( roleStr.equalsIgnoreCase("SYSDBA") )
             {
-                role = 1;
+                role = ParallelServer.ROLE_SYSDBA;
             }
             else if( roleStr.equalsIgnoreCase("SYSOPER") )
             {
-                role = 2;
+                role = ParallelServer.ROLE_SYSOPER;
             }
             else
             {

@@ -842,7 +842,7 @@ public class CommandLineParser implements Constants
     String password = "";
     String roleStr = "";
     String usrPwdStr = "";
-    int role = 0;
+    int role = ParallelServer.ROLE_NONE;
     
     if(connStr==null)
       return false;
@@ -903,9 +903,9 @@ public class CommandLineParser implements Constants
     if(roleStr.length()!=0)
     {
       if(roleStr.equalsIgnoreCase("SYSDBA"))
-        role = 1;
+        role = ParallelServer.ROLE_SYSDBA;
       else if(roleStr.equalsIgnoreCase("SYSOPER"))
-        role = 2;
+        role = ParallelServer.ROLE_SYSOPER;
       else
         return false;
     }

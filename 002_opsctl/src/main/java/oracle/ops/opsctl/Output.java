@@ -693,17 +693,17 @@ class Output implements Constants
 
 	outputStr.append("} ver={");
 
-	// Appends "9.", "2.", "0.", "1." and then "0}", giving "ver={9.2.0.1.0}".
+	// Appends the version and port release numbers, giving "ver={9.2.0.1.0}".
 	outputStr.append(new StringBuffer(String.valueOf(
-	    9)).append(".").toString());
+	    VERSION_NUMBER)).append(".").toString());
 	outputStr.append(new StringBuffer(String.valueOf(
-	    2)).append(".").toString());
+	    RELEASE_NUMBER)).append(".").toString());
 	outputStr.append(new StringBuffer(String.valueOf(
-	    0)).append(".").toString());
+	    UPDATE_NUMBER)).append(".").toString());
 	outputStr.append(new StringBuffer(String.valueOf(
-	    1)).append(".").toString());
+	    PORT_RELEASE_NUMBER)).append(".").toString());
 	outputStr.append(new StringBuffer(String.valueOf(
-	    0)).append("}").toString());
+	    PORT_UPDATE_NUMBER)).append("}").toString());
 
 	msg(outputStr.toString());
     }
@@ -888,14 +888,14 @@ class Output implements Constants
 
 	outputStr.append(msgBndl.getMessage("2201", false));
 	outputStr.append(new StringBuffer(String.valueOf(
-	    9)).append(".").toString());
+	    VERSION_NUMBER)).append(".").toString());
 	outputStr.append(new StringBuffer(String.valueOf(
-	    2)).append(".").toString());
+	    RELEASE_NUMBER)).append(".").toString());
 	outputStr.append(new StringBuffer(String.valueOf(
-	    0)).append(".").toString());
+	    UPDATE_NUMBER)).append(".").toString());
 	outputStr.append(new StringBuffer(String.valueOf(
-	    1)).append(".").toString());
-	outputStr.append(0);
+	    PORT_RELEASE_NUMBER)).append(".").toString());
+	outputStr.append(PORT_UPDATE_NUMBER);
 
 	System.out.println(outputStr.toString());
     }
