@@ -1690,7 +1690,7 @@ class ClusterConfig implements Transactional, ClusterService, Constants
                     try
                     {
                         remoteEvent = new RemoteResponseEvent(this,
-                                                              2000,
+                                                              RemoteResponseEvent.PARTIAL_DATA,
                                                               commandObj);
                         remoteResponseListener.partialDataReceived(remoteEvent);
                     }

@@ -14,7 +14,7 @@ class ClusterServiceOption implements Transactional
  	/**
     * Specifies if a command is blocking or not.
     */
-   private int m_executionMode = 4;
+   private int m_executionMode = ClusterWindows.BLOCKING;
 
    /**
     * The ClusterConfig object used to submit the command for execution.

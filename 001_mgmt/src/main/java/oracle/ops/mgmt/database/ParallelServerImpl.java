@@ -192,15 +192,15 @@ public class ParallelServerImpl
       int runningStatus;
       // Once the loop has run, i holds the number of listeners checked.
       if ( i==1 && allStarted)
-         runningStatus = 1;
+         runningStatus = ParallelServer.ALL_RUNNING;
       else if ( !allStarted && !noneStarted)
-         runningStatus = 0;
+         runningStatus = ParallelServer.SOME_RUNNING;
       else if ( allStarted && !noneStarted )
-         runningStatus = 1;
+         runningStatus = ParallelServer.ALL_RUNNING;
       else if ( noneStarted && !allStarted )
-         runningStatus = -1;
+         runningStatus = ParallelServer.NONE_RUNNING;
       else
-         runningStatus = -1;
+         runningStatus = ParallelServer.NONE_RUNNING;
 
       return new CheckListenerResult(status, runningStatus, errorBuffer.toString());
    }
