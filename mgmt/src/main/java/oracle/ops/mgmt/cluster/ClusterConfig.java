@@ -910,11 +910,9 @@ class ClusterConfig implements Transactional, ClusterService, Constants
             // ClientResource and leave s_refCount unchanged.
             if(val == null)
             {
-                // Each client's ClientResource is constructed with the current node count.
-                int nodeCount = s_instance.getNodeNumber();
-                if(nodeCount <= 0)
-                    nodeCount = DEFAULT_SIZE;
-                s_clientThreadTable.put(Thread.currentThread(), new ClientResource(nodeCount));
+                // Each client's ClientResource is sized by the node count that the constructor
+                // clamped to at least one.
+                s_clientThreadTable.put(Thread.currentThread(), new ClientResource(s_instance.m_nodeNumber));
                 s_refCount++;
             }
         }
