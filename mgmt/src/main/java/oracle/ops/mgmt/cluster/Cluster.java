@@ -307,7 +307,6 @@ public class Cluster implements Constants
     {
         fos = new FileOutputStream(newTempFile);
         fos.write("This is CFS test file content".getBytes());
-        fos.close();
     }
     catch (Exception e)
     {

@@ -869,10 +869,8 @@ class ClusterConfig implements Transactional, ClusterService, Constants
     // Start getNumberOfThreads
     private int getNumberOfThreads()
     {
-        if(m_activeNodes != null && m_activeNodes.getNodeNumber() > 0)
-            return m_activeNodes.getNodeNumber();
-        else
-            return DEFAULT_SIZE;
+        // The constructor has already clamped the node count to DEFAULT_SIZE where needed.
+        return m_nodeNumber;
     } // End getNumberOfThreads
 
     // Start getTransactionSummary
