@@ -50,12 +50,14 @@ public class ClusterResult extends NativeResult
         // Entry 0 is the dead-daemon count in base 10. When status is true and the count is
         // positive, entry 1 holds the names separated by '!', so {"2","d1!d2"} gives {"d1","d2"}.
         // Otherwise entry 0 is stored as the error string, and m_daemonNames is returned
-        // unchanged: null unless an earlier call filled it.
-        int     num_dead=Integer.parseInt(m_resultString[0], 10);
+        // unchanged: null unless an earlier call filled it. A failed result holds error text, not
+        // a count, so it is read as a count only on success.
+        int     num_dead=0;
 
-        Trace.out("Number of dead daemons "+num_dead);
         if(status)
         {
+           num_dead=Integer.parseInt(m_resultString[0], 10);
+           Trace.out("Number of dead daemons "+num_dead);
            if(num_dead > 0) 
            {
                 StringTokenizer st=new StringTokenizer(this.m_resultString[1],"!");

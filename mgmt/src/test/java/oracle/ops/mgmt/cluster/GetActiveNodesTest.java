@@ -22,4 +22,13 @@ public class GetActiveNodesTest
         assertEquals(host, nodes.getNodeName());
         assertArrayEquals(new String[] {"localnode"}, nodes.getInternalNodeList());
     }
+
+    @Test
+    public void failedDaemonResultKeepsItsErrorText()
+    {
+        ClusterResult result = new ClusterResult("0|no daemon group");
+
+        assertNull(result.getDaemon());
+        assertEquals("no daemon group", result.getErrorString());
+    }
 }
