@@ -1,7 +1,10 @@
 package oracle.ops.mgmt.nativesystem;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import oracle.ops.mgmt.trace.Trace;
@@ -83,6 +86,12 @@ public abstract class NativeSystem {
 					retStringBuffer.append("0|" + "I/O Exception during execution of command.");
 					return (retStringBuffer.toString());
 				}
+
+				// Both streams are read while the command runs, so that it never blocks on a full
+				// pipe while this method waits for it. Standard output is dropped.
+				ByteArrayOutputStream errorOutput = new ByteArrayOutputStream();
+				Thread errorReader = drain(p1.getErrorStream(), errorOutput);
+				drain(p1.getInputStream(), null);
 				
 				try 
 				{
@@ -92,6 +101,7 @@ public abstract class NativeSystem {
 					{
 						retValue = p1.waitFor();
 					}
+					errorReader.join();
 				}
 				catch (InterruptedException e) 
 				{
@@ -124,9 +134,9 @@ public abstract class NativeSystem {
 					
 				try 
 				{
-					// Only standard error is read. Its lines are joined with no separator, and
-					// reading continues until the process closes the stream.
-					BufferedReader reader = new BufferedReader(new InputStreamReader(p1.getErrorStream()));
+					// Only standard error is kept. Its lines are joined with no separator, and
+					// it was read until the process closed the stream.
+					BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(errorOutput.toByteArray())));
 					while (( inputLine = reader.readLine()) != null ) 
 					{
 						retStringBuffer.append(inputLine);
@@ -172,6 +182,12 @@ public abstract class NativeSystem {
 					retStringBuffer.append("0|" + "I/O Exception during execution of command.");
 					return (retStringBuffer.toString());
 				}
+
+				// Both streams are read while the command runs, so that it never blocks on a full
+				// pipe while this method waits for it. Standard output is dropped.
+				ByteArrayOutputStream errorOutput = new ByteArrayOutputStream();
+				Thread errorReader = drain(p1.getErrorStream(), errorOutput);
+				drain(p1.getInputStream(), null);
 				
 				try 
 				{
@@ -179,6 +195,7 @@ public abstract class NativeSystem {
 					{
 						retValue = p1.waitFor();
 					}
+					errorReader.join();
 				}
 				catch (InterruptedException e) 
 				{
@@ -213,7 +230,7 @@ public abstract class NativeSystem {
 					
 				try 
 				{
-					BufferedReader reader = new BufferedReader(new InputStreamReader(p1.getErrorStream()));
+					BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(errorOutput.toByteArray())));
 					while (( inputLine = reader.readLine()) != null ) 
 					{
 						retStringBuffer.append(inputLine);
@@ -235,5 +252,35 @@ public abstract class NativeSystem {
 				return (retStringBuffer.toString());
 				
 	 }
+
+	/**
+	 * Reads the stream to its end on a thread of its own, keeping what it reads in the given
+	 * buffer, or dropping it when the buffer is null.
+	 */
+	private static Thread drain(final InputStream in, final ByteArrayOutputStream out)
+	{
+		Thread reader = new Thread()
+		{
+			public void run()
+			{
+				byte[] buffer = new byte[4096];
+				int count;
+				try
+				{
+					while ((count = in.read(buffer)) != -1)
+						if (out != null)
+							out.write(buffer, 0, count);
+					in.close();
+				}
+				catch (IOException e)
+				{
+					Trace.out("NativeSystem.drain: " + e);
+				}
+			}
+		};
+		reader.setDaemon(true);
+		reader.start();
+		return reader;
+	}
 
 }
