@@ -83,7 +83,7 @@ public final class WindowsSystem extends NativeSystem implements Constants {
     public String createService(String serviceName, String exeLocation, int mode, String nodeName) {
         String retString = null;
         retString =
-            WindowsNative.ntCreateServiceAdvanced(exeLocation, serviceName, 0, 0, mode, 0, null, null, null, 0, null, nodeName);
+            WindowsNative.ntCreateServiceAdvanced(serviceName, exeLocation, 0, 0, mode, 0, null, null, null, 0, null, nodeName);
         Trace.out("ntCreateServiceAdvanced returned " + retString);
         return retString;
     }
