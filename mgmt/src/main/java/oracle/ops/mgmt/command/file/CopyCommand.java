@@ -152,7 +152,7 @@ public class CopyCommand extends FileCommand
       temp2 = new StringBuffer(String.valueOf(sourceFile)).append(".tmp2").append(getOwnerThread().getName()).toString();
        String ret = null;
       // Moves the current destination file aside before the copy, so the original survives until
-      // commit. This call is outside the try below.
+      // commit. This call is outside the try below. A new destination has nothing to move aside.
       ret = nativeSystem.moveFile(destNode,destFile,temp1);
        getStatusLogger().log(this,new StringBuffer("Prepare Phase: Copying file ").append(sourceNode).append(": ").append(sourceFile).append(" ").append(destNode).append(": ").append(temp2).toString());
       String ret1 = null;
@@ -168,13 +168,9 @@ public class CopyCommand extends FileCommand
       commandResult = new CommandResult(ret1);
       if(!commandResult.getStatus())
         return false;
-      // Once the copy has succeeded, the return value comes from the move of destFile to temp1.
-      commandResult = new CommandResult(ret);
-      if(commandResult==null)
-        return false;
-      else if(commandResult.getStatus())
-        return true;
-      else
-        return false;
+      // Once the copy has succeeded, a failed move of destFile to temp1 is only logged: destFile
+      // then stays where it was, or there is none yet, so commit replaces it and abort leaves it.
+      getStatusLogger().log(this,ret);
+      return true;
   }
 }
