@@ -1468,8 +1468,8 @@ class ClusterConfig implements Transactional, ClusterService, Constants
         {
             clientResource = (ClientResource)s_clientThreadTable.get(Thread.currentThread());
             // A batch larger than the caller's result buffer is refused before anything is queued.
-            // A worker clears a full buffer before adding a result, so earlier results of the same
-            // batch would be lost.
+            // A worker drops the oldest result of a full buffer before adding one, so earlier
+            // results of the same batch would be lost.
             if(clientResource.getCommandBufferLength()<commandVector.length)
             {
                 throw new ClusterException("Can not accept a commandVector of length "+commandVector.length+" Maximum allowed length is "+
@@ -1589,9 +1589,10 @@ class ClusterConfig implements Transactional, ClusterService, Constants
                 }
 
 
-                // A full buffer is emptied first, which drops results the owner has not read yet.
+                // A full buffer drops its oldest result first, so the results of the operation in
+                // progress are kept.
                 if (clientResource.isBufferFull())
-                    clientResource.clearCommandBuffer();
+                    clientResource.getBuffer().get();
 
                 commandBuffer = clientResource.getBuffer();
                 commandBuffer.put(commandObj);
