@@ -7,6 +7,7 @@ import java.nio.file.Files;
 
 import oracle.ops.mgmt.command.Command;
 import oracle.ops.mgmt.command.CommandFactory;
+import oracle.ops.mgmt.nativesystem.NativeSystem;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -70,5 +71,22 @@ public class CommandLayerTest
         assertTrue(factory.CreateCommand(copy, 2).execute());
         assertEquals("new", read(dest));
         assertEquals(2, tmp.getRoot().list().length);
+
+        File fresh = new File(tmp.getRoot(), "fresh");
+        Command create = new CopyCommand("localnode", src.getPath(), "localnode", fresh.getPath());
+        assertTrue(factory.CreateCommand(create, 1).execute());
+        assertTrue(factory.CreateCommand(create, 2).execute());
+        assertEquals("new", read(fresh));
+    }
+
+    @Test(timeout = 20000)
+    public void commandsWithLongOutputDoNotBlockOnAFullPipe() throws Exception
+    {
+        File script = tmp.newFile("noisy");
+        Files.write(script.toPath(), "seq 100000\nseq 100000 >&2\nexit 3\n".getBytes());
+        String command = "/bin/sh " + script.getPath();
+
+        assertTrue(NativeSystem.rununixcmd(command, true).endsWith("99999100000 :failed"));
+        assertTrue(NativeSystem.rununixcmd(command, new String[] {"A=1"}, true).endsWith("99999100000:failed"));
     }
 }
